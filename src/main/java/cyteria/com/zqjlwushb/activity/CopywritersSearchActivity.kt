@@ -1,0 +1,209 @@
+package cyteria.com.zqjlwushb.activity
+
+import android.graphics.Color
+import android.view.KeyEvent
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
+import com.qmuiteam.qmui.g.e_2
+import com.qmuiteam.qmui.g.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import kotlinx.android.synthetic.main.activity_copywriters_search.*
+import cyteria.com.zqjlwushb.App
+import cyteria.com.zqjlwushb.R
+import cyteria.com.zqjlwushb.util.CopywritersRepository
+import cyteria.com.zqjlwushb.util.ShareHelper
+import cyteria.com.zqjlwushb.ad.AdActivity
+import cyteria.com.zqjlwushb.adapter.CopywritersAdapter
+import cyteria.com.zqjlwushb.entity.SearchModel
+import org.litepal.LitePal
+import kotlin.concurrent.thread
+
+class CopywritersSearchActivity : AdActivity() {
+    private lateinit var mAdapter: CopywritersAdapter
+    private var page = 0
+    private var paddingHorizontal = 15
+    private var paddingVertical = 5
+    private var lineSpacing = 1
+    private var keyword = ""
+
+    override fun getContentViewId(): Int {
+        return 2131427360
+    }
+
+    override fun init() {
+        // These fields hold raw numbers until they are converted here, and addHistoryTag reads
+        // them, so tags must be built after this.
+        paddingHorizontal = e_2.a(activityContext, paddingHorizontal)
+        paddingVertical = e_2.a(activityContext, paddingVertical)
+        lineSpacing = e_2.a(activityContext, lineSpacing)
+
+        // Newest records come first and are appended in that order, which matches new searches
+        // being inserted at index 0.
+        LitePal.order("id desc").find(SearchModel::class.java)?.forEach {
+            addHistoryTag(it.content, false)
+        }
+
+        et_search.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                // Only the key release starts a search. The press returns false, and an empty
+                // keyword shows a toast and is consumed.
+                if (event.action == KeyEvent.ACTION_UP) {
+                    keyword = et_search.text.toString()
+                    if (keyword.isEmpty()) {
+                        Toast.makeText(this@CopywritersSearchActivity,
+                            "请输入关键字",
+                            Toast.LENGTH_SHORT).show()
+                        return@setOnKeyListener true
+                    }
+                    startSearch()
+                    return@setOnKeyListener true
+                }
+                return@setOnKeyListener false
+            } else {
+                return@setOnKeyListener false
+            }
+        }
+
+        qtv_cancel.setOnClickListener {
+            finish()
+        }
+
+        mAdapter = CopywritersAdapter()
+        mAdapter.c(R.id.qiv_copy, R.id.qiv_share)
+        mAdapter.T { _, view, position ->
+            val item = mAdapter.getItem(position)
+            when (view.id) {
+                R.id.qiv_copy -> {
+                    App.getInstance().copyText(item)
+                    showTip(qtv_cancel, "复制成功")
+                }
+                R.id.qiv_share -> ShareHelper.shareText(this, item)
+            }
+        }
+        recycler_copywriters.run {
+            layoutManager = LinearLayoutManager(this@CopywritersSearchActivity)
+            adapter = this@CopywritersSearchActivity.mAdapter
+        }
+
+        pull_layout.setActionListener { action ->
+            // 8 is the pull edge that loads the next page
+            if (action.n() == 8) {
+                // With no keyword, a bottom pull is handed back without loading.
+                if (keyword.isEmpty()) {
+                    pull_layout.post {
+                        pull_layout.n(action)
+                    }
+                } else {
+                    pull_layout.postDelayed({
+                        loadResults()
+                        pull_layout.n(action)
+                    }, 500)
+                }
+            } else {
+                pull_layout.post {
+                    pull_layout.n(action)
+                }
+            }
+        }
+    }
+
+    /**
+     * Resetting page to 0 sends the results through R and scrolls to the top. History is saved at
+     * once, before any results arrive.
+     */
+    private fun startSearch() {
+        g_2.a(et_search)
+        showLoading("正在搜索")
+        page = 0
+        loadResults()
+        saveHistory()
+    }
+
+    private fun saveHistory() {
+        // Removing earlier rows with the same text keeps one record per keyword, under the newest
+        // id.
+        LitePal.deleteAll(SearchModel::class.java, "content=?", keyword)
+
+        val record = SearchModel()
+        record.content = keyword
+        record.save()
+
+        addHistoryTag(keyword, true)
+    }
+
+    private fun addHistoryTag(text: String, addFirst: Boolean) {
+        // Declared before the apply block so the listeners inside it can refer to the view being
+        // built.
+        lateinit var tagView: QMUIAlphaTextView
+        tagView = QMUIAlphaTextView(activityContext).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+
+            setText(text)
+            textSize = 12F
+            setTextColor(Color.BLACK)
+            includeFontPadding = false
+            setPadding(paddingHorizontal, paddingVertical,
+                paddingHorizontal, paddingVertical)
+            setBackgroundResource(2131165277)
+            setOnClickListener {
+                // The tag is removed because saveHistory adds it again at the front.
+                qfl_search.removeView(tagView)
+                et_search.setText(text)
+                et_search.setSelection(text.length)
+                keyword = text
+                startSearch()
+            }
+            setOnLongClickListener {
+                QMUIDialog.a(activityContext).apply {
+                    z("是否要删除此条搜索记录？")
+                    c("取消",
+                        DismissDialogListener
+                    )
+                    c(
+                        "确认"
+                    ) { dialog, _ ->
+                        dialog.dismiss()
+                        qfl_search.removeView(tagView)
+                        // Deletes every stored record with this text.
+                        LitePal.deleteAll(SearchModel::class.java, "content=?", text)
+                    }
+                    t()
+                }
+                return@setOnLongClickListener false
+            }
+        }
+
+        if (addFirst) {
+            qfl_search.addView(tagView, 0)
+        } else {
+            qfl_search.addView(tagView)
+        }
+    }
+
+    private fun loadResults() {
+        // An empty keyword leaves page and the list unchanged.
+        if (keyword.isEmpty()) {
+            return
+        }
+        thread {
+            val results = CopywritersRepository.searchCopywriters(keyword, page)
+            // page is read when the results are applied rather than when they are requested, and
+            // it only changes on the UI thread.
+            runOnUiThread {
+                if (page == 0) {
+                    hideLoading()
+                    mAdapter.R(results)
+                    recycler_copywriters.scrollToPosition(0)
+                } else {
+                    mAdapter.d(results)
+                }
+                page++
+            }
+        }
+    }
+}
