@@ -174,7 +174,7 @@ class CopywritersSearchActivity : AdActivity() {
                     }
                     t()
                 }
-                return@setOnLongClickListener false
+                return@setOnLongClickListener true
             }
         }
 

@@ -3,7 +3,7 @@ package cyteria.com.zqjlwushb.activity
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.activity_copywriters_type.*
-import cyteria.com.zqjlwushb.util.CopywriterRepository
+import cyteria.com.zqjlwushb.util.CopywritersRepository
 import cyteria.com.zqjlwushb.ad.AdActivity
 import cyteria.com.zqjlwushb.adapter.CopywritersTypeAdapter
 import cyteria.com.zqjlwushb.entity.HomeItemModel
@@ -57,7 +57,7 @@ class CopywritersTypeActivity : AdActivity() {
         recycler_copywriters_type.post {
             showProgress("")
             thread {
-                val list = CopywriterRepository.getCopywriters(mHomeItemModel.title, mHomeItemModel.type)
+                val list = CopywritersRepository.getCopywriters(mHomeItemModel.title, mHomeItemModel.type)
                 runOnUiThread {
                     hideLoading()
                     copywritersTypeAdapter.R(list)

@@ -157,7 +157,7 @@ class PasterDetailActivity : AdActivity() {
         }
         thread {
             val bmp = BitmapFactory.decodeResource(resources, iconRes)
-            FileNameUtils.saveBitmap(this@PasterDetailActivity, bmp)
+            FileNameUtils.saveBitmap(this@PasterDetailActivity, bmp, App.getContext().getSavePath(), "$iconRes")
             runOnUiThread {
                 hideLoading()
                 showSuccessTip(topBar, "下载成功~")

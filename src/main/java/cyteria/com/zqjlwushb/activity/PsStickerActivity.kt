@@ -18,7 +18,7 @@ import com.zero.magicshow.stickers.StickerView
 import com.zero.magicshow.stickers.c
 import cyteria.com.zqjlwushb.App
 import cyteria.com.zqjlwushb.R
-import cyteria.com.zqjlwushb.a.FileNameUtils
+import cyteria.com.zqjlwushb.util.FileNameUtils
 import cyteria.com.zqjlwushb.a.UndoStack
 import cyteria.com.zqjlwushb.ad.AdConfig
 import cyteria.com.zqjlwushb.adapter.StickerAdapter
@@ -68,6 +68,7 @@ class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
             stickerTypeAdapter
 
         stickerAdapter = StickerAdapter()
+        stickerAdapter.R(StickerModel.stickerModel1)
         // The sticker added by d_2.a is pushed through the callback, so undo can take it back.
         // After a fresh add, undo is shown as available and redo as unavailable.
         stickerAdapter.W { _, _, position ->
@@ -233,7 +234,7 @@ class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
             view = findViewById(id)
             viewCache!![id] = view
         }
-        return view
+        return view!!
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import cyteria.com.zqjlwushb.R
-import cyteria.com.zqjlwushb.a.FileUtils
+import cyteria.com.zqjlwushb.util.FileUtils
 import cyteria.com.zqjlwushb.ad.AdActivity
 import cyteria.com.zqjlwushb.entity.MediaModel
 import java.io.File
@@ -84,6 +84,6 @@ class TakePhotoResultActivity : AdActivity() {
             view = findViewById(id)
             viewCache!![id] = view
         }
-        return view
+        return view!!
     }
 }

@@ -49,6 +49,7 @@ class HomeFragment : AdFragment(), View.OnClickListener {
 
     override fun initKotlinWidget() {
         super.initKotlinWidget()
+        tv_featured.setOnClickListener(this)
         typeAdapter = TypeAdapter(PicTypeSource.getTypes())
         type_rv.layoutManager = LinearLayoutManager(appContext, RecyclerView.HORIZONTAL, false)
         type_rv.adapter = typeAdapter

@@ -30,6 +30,7 @@ class MainFragment2 : AdFragment() {
         typeAdapter = MainFrg2TypeAdapter(dataList)
         type_rv.layoutManager = LinearLayoutManager(appContext, RecyclerView.HORIZONTAL, false)
         type_rv.adapter = typeAdapter
+        tv_search.setOnClickListener { clickAction = 1; showAd() }
         typeAdapter.W { _, _, position ->
             if (typeAdapter.select(position)) {
                 listAdapter.R((typeAdapter.getItem(position) as HomeModel).list)

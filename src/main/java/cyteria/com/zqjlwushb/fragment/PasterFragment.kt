@@ -46,7 +46,7 @@ class PasterFragment : AdFragment() {
         requireView().findViewById<RecyclerView>(R.id.recycler_sticker).adapter = stickerAdapter
         // The detail screen gets the tapped sticker plus a copy of the list on screen.
         stickerAdapter.setOnItemClickListener { adapter, view, position ->
-            PasterDetailActivity.launcher.start(mContext, stickerAdapter.getItem(position), ArrayList(stickerAdapter.data))
+            PasterDetailActivity.Launcher.start(mContext, stickerAdapter.getItem(position), ArrayList(stickerAdapter.data))
         }
     }
 

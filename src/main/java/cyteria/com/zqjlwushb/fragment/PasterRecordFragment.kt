@@ -26,17 +26,14 @@ class PasterRecordFragment : AdFragment() {
     private lateinit var launcher: ActivityResultLauncher<Intent>
 
     /**
-     * A null or empty result shows the no-record label. Nothing here hides the label again once a
-     * later load finds rows.
+     * A null or empty result shows the no-record label; a load that finds rows hides it.
      */
     private fun loadRecords() {
         thread {
             requireActivity().runOnUiThread {
                 val list = LitePal.findAll(StickerModel::class.java)
                 listAdapter.R(list)
-                if (list.isNullOrEmpty()) {
-                    requireView().findViewById<TextView>(R.id.tv_no_record).visibility = View.VISIBLE
-                }
+                requireView().findViewById<TextView>(R.id.tv_no_record).visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
         }
     }

@@ -41,9 +41,7 @@ class PicRecordFragment : AdFragment() {
                 dismissLoading()
                 val list = LitePal.findAll(PicModel::class.java)
                 listAdapter.R(list)
-                if (list.isNullOrEmpty()) {
-                    requireView().findViewById<TextView>(R.id.tv_no_record).visibility = View.VISIBLE
-                }
+                requireView().findViewById<TextView>(R.id.tv_no_record).visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
         }
     }

@@ -52,7 +52,7 @@ class ToolsFragment : AdFragment(), View.OnClickListener
             if (r.isPicker) {
                 // Only a completed pick opens PsActivity, with the first chosen path and the tool
                 // number.
-                PsActivity.LAUNCHER.start(mContext, r.firstPath, r.requestCode)
+                PsActivity.Launcher.start(mContext, r.firstPath, r.requestCode)
             }
         }
     }

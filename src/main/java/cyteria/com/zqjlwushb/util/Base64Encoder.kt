@@ -1,0 +1,8 @@
+package cyteria.com.zqjlwushb.util
+
+import android.util.Base64
+
+object Base64Encoder {
+    @JvmStatic
+    fun encode(bytes: ByteArray): String = Base64.encodeToString(bytes, Base64.NO_WRAP)
+}

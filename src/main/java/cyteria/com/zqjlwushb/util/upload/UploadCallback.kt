@@ -1,0 +1,6 @@
+package cyteria.com.zqjlwushb.util.upload
+
+interface UploadCallback {
+    fun onFailure()
+    fun onSuccess(url: String?)
+}

@@ -1,0 +1,22 @@
+// Stand-in for the flash-recognition SDK's request parameters, as ToTextActivity calls them.
+package com.tencent.cloud.qcloudasrsdk.filerecognize.param;
+
+public class QCloudFlashRecognitionParams {
+    public String path;
+    public String format;
+
+    /** Default parameters (typed as a supertype; the caller casts). */
+    public static Object l() {
+        return new QCloudFlashRecognitionParams();
+    }
+
+    /** Audio file path. */
+    public void D(String path) {
+        this.path = path;
+    }
+
+    /** Audio format, e.g. "mp3". */
+    public void F(String format) {
+        this.format = format;
+    }
+}
