@@ -1,6 +1,7 @@
 package cyteria.com.zqjlwushb;
 
 import static org.junit.Assert.*;
+import static cyteria.com.zqjlwushb.Waits.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +19,6 @@ import cyteria.com.zqjlwushb.util.CopywritersRepository;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -31,15 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 public class CopywritingTest {
     static final CopywritersRepository REPO = CopywritersRepository.INSTANCE;
     MainActivity main;
-
-    static void waitFor(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));

@@ -2,6 +2,7 @@ package cyteria.com.zqjlwushb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static cyteria.com.zqjlwushb.Waits.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +20,6 @@ import cyteria.com.zqjlwushb.activity.PasterDetailActivity;
 import cyteria.com.zqjlwushb.entity.StickerModel;
 import cyteria.com.zqjlwushb.fragment.PasterRecordFragment;
 import java.io.File;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -31,14 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickersTest {
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static void tap(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();

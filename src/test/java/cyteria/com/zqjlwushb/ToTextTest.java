@@ -1,6 +1,7 @@
 package cyteria.com.zqjlwushb;
 
 import static org.junit.Assert.*;
+import static cyteria.com.zqjlwushb.Waits.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +19,6 @@ import cyteria.com.zqjlwushb.entity.MediaModel;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,15 +42,6 @@ public class ToTextTest {
     public void setService() {
         ApplicationProvider.getApplicationContext().getSharedPreferences("app", Context.MODE_PRIVATE)
                 .edit().putString("service_url", url).commit();
-    }
-
-    static void waitFor(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 90000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     static File run(File out, String... cmd) throws Exception {

@@ -2,30 +2,24 @@ package cyteria.com.zqjlwushb.adapter
 
 import android.graphics.Color
 import android.widget.TextView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import cyteria.com.zqjlwushb.R
 import cyteria.com.zqjlwushb.entity.HomeModel
 
 /** Category tabs; the selected one is white on orange. */
 class MainFrg2TypeAdapter(list: MutableList<HomeModel>) :
-    BaseQuickAdapter<HomeModel, BaseViewHolder>(R.layout.item_main_frg2_type, list) {
-    private var selectedPosition = 0
-
-    fun getSelectedPosition(): Int = selectedPosition
-
-    /** Returns true when the selection changed. */
-    fun select(position: Int): Boolean {
-        if (position == selectedPosition) return false
-        val old = selectedPosition
-        selectedPosition = position
-        notifyItemChanged(old)
-        notifyItemChanged(position)
-        return true
+    BaseCheckPositionAdapter<HomeModel, BaseViewHolder>(R.layout.item_main_frg2_type, list) {
+    init {
+        updateCheckPosition(0)
     }
 
+    fun getSelectedPosition(): Int = baseCheckPosition
+
+    /** Returns true when the selection changed. */
+    fun select(position: Int): Boolean = updateCheckPosition(position)
+
     override fun convert(holder: BaseViewHolder, item: HomeModel) {
-        val selected = data.indexOf(item) == selectedPosition
+        val selected = data.indexOf(item) == baseCheckPosition
         val tv = holder.itemView as TextView
         tv.text = item.title
         tv.setTextColor(if (selected) Color.WHITE else Color.DKGRAY)
