@@ -1,7 +1,8 @@
 package cyteria.com.zqjlwushb;
 
 import static org.junit.Assert.*;
-import static cyteria.com.zqjlwushb.Waits.waitFor;
+import static cyteria.com.zqjlwushb.Screens.laidOut;
+import static cyteria.com.zqjlwushb.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,14 +35,6 @@ public class CopywritingTest {
 
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    static RecyclerView laidOut(Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 
     static int count(RecyclerView rv) {

@@ -1,7 +1,8 @@
 package cyteria.com.zqjlwushb;
 
 import static org.junit.Assert.*;
-import static cyteria.com.zqjlwushb.Waits.waitFor;
+import static cyteria.com.zqjlwushb.Screens.laidOut;
+import static cyteria.com.zqjlwushb.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,14 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PicturesTest {
-    static RecyclerView laidOut(View root, int id) {
-        RecyclerView rv = root.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     static PicModel item(RecyclerView rv, int pos) {
         return (PicModel) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(pos);
     }

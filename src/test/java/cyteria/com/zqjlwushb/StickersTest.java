@@ -2,7 +2,7 @@ package cyteria.com.zqjlwushb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static cyteria.com.zqjlwushb.Waits.waitFor;
+import static cyteria.com.zqjlwushb.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

@@ -1,7 +1,7 @@
 package cyteria.com.zqjlwushb;
 
 import static org.junit.Assert.*;
-import static cyteria.com.zqjlwushb.Waits.waitFor;
+import static cyteria.com.zqjlwushb.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
