@@ -25,11 +25,6 @@ for scope in main test; do
     if [ -d "$d/res" ]; then
       find "$d/res" -path '*/values*' -name '*.xml' -exec \
         sed -i 's|<id name="\([^"]*\)"[[:space:]]*/>|<item type="id" name="\1"/>|g' {} +
-      # opt-in for androidx.core >= 1.7 (API 31 attr android:lStar, absent from the API 29 framework-res.apk):
-      # drop it from styleables; R.styleable.*_android_lStar then does not exist (NoSuchFieldError if used)
-      if [ "${ANDROID_STRIP_LSTAR:-0}" = 1 ]; then
-        find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i '/<attr name="android:lStar"[[:space:]]*\/>/d' {} +
-      fi
     fi
   done
 done

@@ -1,9 +1,9 @@
 package cyteria.com.zqjlwushb
 
 import android.app.Application
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
+import android.os.Environment
+import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.Utils
 import org.litepal.LitePal
 import java.io.File
@@ -26,10 +26,7 @@ class App : Application() {
         Utils.init(this)
     }
 
-    fun copyText(text: String) {
-        val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
-    }
+    fun copyText(text: String) = e_2.a(text)
 
     /**
      * Base address of the OCR and upload service, empty until it is set.
@@ -43,16 +40,21 @@ class App : Application() {
         return dir.absolutePath
     }
 
-    fun getSavePath(): String = folder(getExternalFilesDir(null), "sticker")
+    /** The phone's picture folder, where downloads and saved photos show in the gallery. */
+    @Suppress("DEPRECATION")
+    private fun gallery(name: String): String =
+        folder(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "zqjlwushb/$name")
 
-    fun getPicDir(): String = folder(getExternalFilesDir(null), "pic")
+    fun getSavePath(): String = gallery("sticker")
+
+    fun getPicDir(): String = gallery("pic")
 
     fun getStoragePath(): String = folder(getExternalFilesDir(null), "audio")
 
-    fun getImagePath(): String = folder(getExternalFilesDir(null), "camera")
+    fun getImagePath(): String = gallery("camera")
 
     val imgPath: String
-        get() = folder(getExternalFilesDir(null), "img")
+        get() = gallery("img")
 
     val cachePath: String
         get() = folder(cacheDir, "edit")

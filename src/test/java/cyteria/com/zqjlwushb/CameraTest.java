@@ -2,6 +2,7 @@ package cyteria.com.zqjlwushb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static cyteria.com.zqjlwushb.Screens.icon;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,10 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
-    static int icon(ImageButton b) {
-        return shadowOf(b.getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void flashButtonIconFollowsFlashState() throws Exception {
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();

@@ -3,6 +3,7 @@ package cyteria.com.zqjlwushb;
 import static org.junit.Assert.*;
 import static cyteria.com.zqjlwushb.Screens.laidOut;
 import static cyteria.com.zqjlwushb.Screens.waitFor;
+import static cyteria.com.zqjlwushb.Screens.icon;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -91,20 +92,16 @@ public class PicturesTest {
         return a;
     }
 
-    static int icon(PicDetailActivity a) {
-        return shadowOf(((ImageView) a.findViewById(R.id.ib_collect)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void collectThenUncollect() {
         PicDetailActivity a = detail(new PicModel(7, "https://img.example.com/wallpaper/x/7.jpg"));
-        assertEquals(R.drawable.collectionw, icon(a));
+        assertEquals(R.drawable.collectionw, icon(a.findViewById(R.id.ib_collect)));
         a.findViewById(R.id.ib_collect).performClick();
         assertEquals(1, LitePal.where("wallpaperId=?", "7").find(PicModel.class).size());
-        assertEquals(R.drawable.collection, icon(a));
+        assertEquals(R.drawable.collection, icon(a.findViewById(R.id.ib_collect)));
         a.findViewById(R.id.ib_collect).performClick();
         assertEquals(0, LitePal.findAll(PicModel.class).size());
-        assertEquals(R.drawable.collectionw, icon(a));
+        assertEquals(R.drawable.collectionw, icon(a.findViewById(R.id.ib_collect)));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.function.BooleanSupplier;
 
@@ -32,5 +33,10 @@ final class Screens {
 
     static RecyclerView laidOut(Activity a, int id) {
         return laidOut(a.getWindow().getDecorView(), id);
+    }
+
+    /** The resource id of the picture an image view shows. */
+    static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 }

@@ -3,6 +3,7 @@ package cyteria.com.zqjlwushb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static cyteria.com.zqjlwushb.Screens.waitFor;
+import static cyteria.com.zqjlwushb.Screens.icon;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,11 +37,6 @@ public class StickersTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static int icon(Activity detail) {
-        ImageView collect = detail.findViewById(R.id.ib_collect);
-        return shadowOf(collect.getDrawable()).getCreatedFromResId();
     }
 
     private static int stored(String name) {
@@ -82,15 +78,15 @@ public class StickersTest {
     public void collectTogglesRowAndIcon() {
         Activity detail = openSticker(1, 0);
         String name = StickerModel.Companion.getStickerModel2().get(5).getRawResName();
-        assertEquals(R.mipmap.icon_c, icon(detail));
+        assertEquals(R.mipmap.icon_c, icon(detail.findViewById(R.id.ib_collect)));
 
         detail.findViewById(R.id.ib_collect).performClick();
         assertEquals(1, stored(name));
-        assertEquals(R.mipmap.icon_c_sel, icon(detail));
+        assertEquals(R.mipmap.icon_c_sel, icon(detail.findViewById(R.id.ib_collect)));
 
         detail.findViewById(R.id.ib_collect).performClick();
         assertEquals(0, stored(name));
-        assertEquals(R.mipmap.icon_c, icon(detail));
+        assertEquals(R.mipmap.icon_c, icon(detail.findViewById(R.id.ib_collect)));
 
         detail.findViewById(R.id.ib_collect).performClick();
         assertEquals(1, stored(name));

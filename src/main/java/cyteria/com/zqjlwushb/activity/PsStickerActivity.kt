@@ -68,7 +68,6 @@ class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
             stickerTypeAdapter
 
         stickerAdapter = StickerAdapter()
-        stickerAdapter.R(StickerModel.stickerModel1)
         // The sticker added by d_2.a is pushed through the callback, so undo can take it back.
         // After a fresh add, undo is shown as available and redo as unavailable.
         stickerAdapter.W { _, _, position ->

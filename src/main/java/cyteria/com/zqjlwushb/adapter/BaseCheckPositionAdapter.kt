@@ -4,10 +4,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /** An adapter with one checked position (-1 = none). */
-open class BaseCheckPositionAdapter<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T>?) :
+open class BaseCheckPositionAdapter<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T>?, checkPosition: Int = -1) :
     BaseQuickAdapter<T, VH>(layoutResId, data) {
-    var baseCheckPosition = -1
+    var baseCheckPosition = checkPosition
         private set
+
+    fun getSelectedPosition(): Int = baseCheckPosition
+
+    /** true when the selection changed */
+    fun select(position: Int): Boolean = updateCheckPosition(position)
 
     /** Checks the position and redraws the old and new cells; false if it was already checked. */
     fun updateCheckPosition(position: Int): Boolean {

@@ -8,16 +8,7 @@ import cyteria.com.zqjlwushb.entity.HomeModel
 
 /** Category tabs; the selected one is white on orange. */
 class MainFrg2TypeAdapter(list: MutableList<HomeModel>) :
-    BaseCheckPositionAdapter<HomeModel, BaseViewHolder>(R.layout.item_main_frg2_type, list) {
-    init {
-        updateCheckPosition(0)
-    }
-
-    fun getSelectedPosition(): Int = baseCheckPosition
-
-    /** Returns true when the selection changed. */
-    fun select(position: Int): Boolean = updateCheckPosition(position)
-
+    BaseCheckPositionAdapter<HomeModel, BaseViewHolder>(R.layout.item_main_frg2_type, list, 0) {
     override fun convert(holder: BaseViewHolder, item: HomeModel) {
         val selected = data.indexOf(item) == baseCheckPosition
         val tv = holder.itemView as TextView

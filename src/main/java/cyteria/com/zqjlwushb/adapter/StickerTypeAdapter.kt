@@ -6,11 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import cyteria.com.zqjlwushb.R
 
 /** The four sticker categories; the checked one is white on pink. */
-class StickerTypeAdapter : BaseCheckPositionAdapter<String, BaseViewHolder>(R.layout.item_sticker_type, mutableListOf("贴纸一", "贴纸二", "贴纸三", "贴纸四")) {
-    init {
-        updateCheckPosition(0)
-    }
-
+class StickerTypeAdapter : BaseCheckPositionAdapter<String, BaseViewHolder>(R.layout.item_sticker_type, mutableListOf("贴纸一", "贴纸二", "贴纸三", "贴纸四"), 0) {
     fun getCheckedPosition(): Int = baseCheckPosition
 
     fun setCheckedPosition(position: Int) {

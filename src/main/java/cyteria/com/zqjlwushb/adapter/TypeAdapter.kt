@@ -8,16 +8,7 @@ import cyteria.com.zqjlwushb.entity.PicTypeModel
 
 /** Category tabs; the selected one is white on pink. */
 class TypeAdapter(types: List<PicTypeModel>) :
-    BaseCheckPositionAdapter<PicTypeModel, BaseViewHolder>(R.layout.item_pic_tab, types.toMutableList()) {
-    init {
-        updateCheckPosition(0)
-    }
-
-    fun getSelectedPosition(): Int = baseCheckPosition
-
-    /** true when the selection changed */
-    fun select(position: Int): Boolean = updateCheckPosition(position)
-
+    BaseCheckPositionAdapter<PicTypeModel, BaseViewHolder>(R.layout.item_pic_tab, types.toMutableList(), 0) {
     override fun convert(holder: BaseViewHolder, item: PicTypeModel) {
         val on = getItemPosition(item) == baseCheckPosition
         holder.setText(R.id.tv_type, item.typeName)

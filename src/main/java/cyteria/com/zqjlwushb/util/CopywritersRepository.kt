@@ -14,7 +14,7 @@ object CopywritersRepository {
     private val entries: List<Entry> by lazy {
         val list = mutableListOf<Entry>()
         var head = listOf("", "", "")
-        App.getContext().assets.open("copywriters.txt").bufferedReader().forEachLine { line ->
+        AssetUtils.readAsset(App.getContext(), "copywriters.txt").lines().forEach { line ->
             val parts = line.split('|')
             if (parts.size == 3) head = parts
             else if (line.isNotBlank()) list.add(Entry(head[0], head[1], head[2], line))

@@ -31,11 +31,12 @@ object FileNameUtils {
     }
 
     /**
-     * Writes the bitmap as a JPEG and returns its path.
+     * Writes the bitmap (JPEG for a ".jpg" name, else PNG) and returns its path.
      */
     fun saveBitmap(ctx: Context, bmp: Bitmap, dir: String = App.getContext().cachePath, name: String = newFileName()): String {
         val file = File(dir, name)
-        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        val format = if (name.endsWith(".jpg")) Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG
+        file.outputStream().use { bmp.compress(format, 95, it) }
         return file.absolutePath
     }
 }

@@ -1,7 +1,7 @@
 package cyteria.com.zqjlwushb.util
 
 import android.content.Context
-import android.media.MediaScannerConnection
+import com.doris.media.picker.utils.MediaUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -9,9 +9,7 @@ import java.util.Locale
 
 object FileUtils {
 
-    fun notifyGallery(ctx: Context, path: String) {
-        MediaScannerConnection.scanFile(ctx, arrayOf(path), null, null)
-    }
+    fun notifyGallery(ctx: Context, path: String) = MediaUtils.scanFile(ctx, path)
 
     fun copyFile(src: String, dst: String): Boolean = try {
         File(src).copyTo(File(dst), true)

@@ -3,7 +3,6 @@ package com.tencent.cloud.qcloudasrsdk.filerecognize.param;
 
 public class QCloudFlashRecognitionParams {
     public String path;
-    public String format;
 
     /** Default parameters (typed as a supertype; the caller casts). */
     public static Object l() {
@@ -15,8 +14,7 @@ public class QCloudFlashRecognitionParams {
         this.path = path;
     }
 
-    /** Audio format, e.g. "mp3". */
+    /** Audio format, e.g. "mp3"; ffmpeg reads the format from the file itself. */
     public void F(String format) {
-        this.format = format;
     }
 }

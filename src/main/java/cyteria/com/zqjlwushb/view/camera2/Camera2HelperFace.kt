@@ -10,6 +10,8 @@ import android.hardware.camera2.*
 import android.media.ImageReader
 import android.os.Handler
 import android.os.HandlerThread
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import android.util.Size
 import android.view.Surface
 import android.view.TextureView
@@ -41,6 +43,8 @@ class Camera2HelperFace(@JvmField val mActivity: Activity, private val mTextureV
     private var previewBuilder: CaptureRequest.Builder? = null
     private var reader: ImageReader? = null
     private var flashOn = false
+    private val cameraPermission = (mActivity as ComponentActivity)
+        .registerForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) openCamera() }
 
     private val previewCallback = object : CameraCaptureSession.CaptureCallback() {
         override fun onCaptureCompleted(s: CameraCaptureSession, request: CaptureRequest, result: TotalCaptureResult) {
@@ -66,7 +70,7 @@ class Camera2HelperFace(@JvmField val mActivity: Activity, private val mTextureV
     private fun openCamera() {
         val id = cameraId ?: return
         if (mActivity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            mActivity.requestPermissions(arrayOf(Manifest.permission.CAMERA), 1)
+            cameraPermission.launch(Manifest.permission.CAMERA)
             return
         }
         val chars = manager.getCameraCharacteristics(id)
