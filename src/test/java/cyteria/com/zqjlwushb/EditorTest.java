@@ -109,7 +109,7 @@ public class EditorTest {
     }
 
     /** Edits with the tool of type, then the first back button saves the returned picture. */
-    private static <A extends Activity> void editThenSave(int type, Class<A> toolType, Edit<A> edit) throws Exception {
+    private static <A extends Activity> String editThenSave(int type, Class<A> toolType, Edit<A> edit) throws Exception {
         String original = jpg();
         PsActivity ps = ps(original, type);
         String pic = tool(ps, toolType, edit).getStringExtra("pic");
@@ -119,6 +119,7 @@ public class EditorTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, saved().length);
         assertArrayEquals(Files.readAllBytes(new File(pic).toPath()), Files.readAllBytes(saved()[0].toPath()));
+        return pic;
     }
 
     @Test
@@ -140,17 +141,31 @@ public class EditorTest {
 
     @Test
     public void typedTextBecomesNextVersionAndIsSaved() throws Exception {
-        editThenSave(1, AddTextActivity.class, tool -> {
+        Bitmap pic = BitmapFactory.decodeFile(editThenSave(1, AddTextActivity.class, tool -> {
             waitForPicture(tool, R.id.iv_picture);
-            ((EditText) tool.findViewById(R.id.et_text)).setText("你好");
+            ((EditText) tool.findViewById(R.id.et_text)).setText("你好\n你好");
             tool.findViewById(R.id.ic_x).performClick();
-        });
+        }));
+        int lines = 0;
+        boolean inLine = false;
+        for (int y = 0; y < pic.getHeight(); y++) {
+            boolean red = false;
+            for (int x = 0; x < pic.getWidth(); x++) {
+                int p = pic.getPixel(x, y);
+                red |= (p >> 16 & 0xFF) > (p & 0xFF);
+            }
+            if (red && !inLine) lines++;
+            inLine = red;
+        }
+        assertEquals(2, lines);
     }
 
     @Test
     public void doodleBecomesNextVersionAndIsSaved() throws Exception {
         editThenSave(2, PhotoDrawActivity.class, tool -> {
             View doodle = waitForDoodle(tool);
+            tool.findViewById(R.id.ib_eraser).performClick();
+            tool.findViewById(R.id.ib_pen).performClick();
             long t = SystemClock.uptimeMillis();
             doodle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
             doodle.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 90, 70, 0));

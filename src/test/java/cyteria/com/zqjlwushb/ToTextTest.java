@@ -55,8 +55,8 @@ public class ToTextTest {
         return et;
     }
 
-    static EditText recognise(File f, int flag) throws Exception {
-        MediaModel m = new MediaModel(f.getPath(), f.getName(), flag, f.length());
+    static EditText recognise(File video) throws Exception {
+        MediaModel m = new MediaModel(video.getPath(), video.getName(), 2, video.length());
         return recognise(new Intent(ApplicationProvider.getApplicationContext(), ToTextActivity.class).putExtra("model", m));
     }
 
@@ -109,7 +109,13 @@ public class ToTextTest {
         File big = run(new File(dir, "big.wav"), "ffmpeg", "-y", "-loglevel", "error", "-stream_loop", "-1",
                 "-i", speech(dir).getPath(), "-t", "8", "-ar", "96000", "-ac", "2", "-c:a", "pcm_s32le", dir + "/big.wav");
         assertTrue(big.length() > 5 * 1024 * 1024);
-        assertFalse(recognise(big, 1).getText().toString().trim().isEmpty());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_audio).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(new MediaModel(big.getPath(), "big.wav", 1, big.length()), next.getParcelableExtra("model"));
+        assertFalse(recognise(next).getText().toString().trim().isEmpty());
         File[] stored = ServiceStandIn.uploads.listFiles();
         assertEquals(1, stored.length);
         assertEquals(big.length(), stored[0].length());
@@ -121,7 +127,7 @@ public class ToTextTest {
         File video = run(new File(dir, "clip.mp4"), "ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
                 "-i", "testsrc=size=160x120:rate=10", "-i", speech(dir).getPath(), "-shortest",
                 "-c:v", "mpeg4", "-c:a", "aac", dir + "/clip.mp4");
-        assertFalse(recognise(video, 2).getText().toString().trim().isEmpty());
+        assertFalse(recognise(video).getText().toString().trim().isEmpty());
         String[] mp3 = new File(App.getContext().getStoragePath()).list((d, n) -> n.endsWith(".mp3"));
         assertEquals(1, mp3.length);
     }

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.text.Layout
+import android.text.StaticLayout
+import android.text.TextPaint
 import kotlin.concurrent.thread
 import kotlinx.android.synthetic.main.activity_add_text.*
 import cyteria.com.zqjlwushb.R
@@ -40,12 +43,15 @@ class AddTextActivity : BasePsActivity() {
             return
         }
         val out = source.copy(Bitmap.Config.ARGB_8888, true)
-        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
             color = et_text.currentTextColor
             textSize = out.width / 10f
-            textAlign = Paint.Align.CENTER
         }
-        Canvas(out).drawText(text, out.width / 2f, out.height / 2f, paint)
+        // Wrapped to the picture's width, keeping the typed line breaks, centred both ways.
+        val lines = StaticLayout(text, paint, out.width, Layout.Alignment.ALIGN_CENTER, 1f, 0f, false)
+        val canvas = Canvas(out)
+        canvas.translate(0f, (out.height - lines.height) / 2f)
+        lines.draw(canvas)
         showLoading("")
         thread {
             val path = FileNameUtils.saveBitmap(this, out)

@@ -214,7 +214,7 @@ class PhotoDrawActivity : AdActivity(),View.OnClickListener {
             if (!ib_pen.isSelected) {
                 ib_pen.isSelected = true;
                 ib_eraser.isSelected = false;
-                doodleView?.setPen(DoodlePen.MOSAIC);
+                doodleView?.setPen(DoodlePen.BRUSH);
                 doodleView?.setSize(mosaicSize.toFloat());
                 doodleView?.setShape(DoodleShape.HAND_WRITE)
                 // The seek bar is moved back to this tool's own stored size, reversing the + 5

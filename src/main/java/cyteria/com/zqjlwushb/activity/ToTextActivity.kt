@@ -224,6 +224,7 @@ class ToTextActivity : AdActivity() {
             val bytes = FileUtils.readFileBytes(mediaModel.path)
             if (bytes == null) {
                 runOnUiThread(Runnable {
+                    hideProgress()
                     showErrorOn(
                         topBar,
                         "文件错误"

@@ -3,8 +3,11 @@ package cyteria.com.zqjlwushb.ad
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
  */
 abstract class AdActivity : AppCompatActivity() {
     private var loading: Dialog? = null
+    private var loadingText: TextView? = null
 
     val context: Context get() = this
     val activityContext: Context get() = this
@@ -49,12 +53,18 @@ abstract class AdActivity : AppCompatActivity() {
 
     fun showLoading(msg: String) {
         if (loading == null) {
+            loadingText = TextView(this).apply { setPadding(32, 0, 0, 0) }
             loading = Dialog(this).apply {
-                setContentView(ProgressBar(context))
+                setContentView(LinearLayout(context).apply {
+                    gravity = Gravity.CENTER_VERTICAL
+                    setPadding(48, 48, 48, 48)
+                    addView(ProgressBar(context))
+                    addView(loadingText)
+                })
                 setCancelable(false)
             }
         }
-        loading?.setTitle(msg)
+        loadingText?.text = msg
         loading?.show()
     }
 
