@@ -1,6 +1,7 @@
-// Stand-in for the text-recognition/upload service that RecognitionHelper and UploadManager call:
+// Stand-in for the service that RecognitionHelper, UploadManager and PicModel's addresses reach:
 // POST /ocr (body: base64 picture) answers Debian tesseract's text; POST /upload?name=N (body: the
-// file) stores it and answers its URL, served back by GET /files/<stored name>.
+// file) stores it and answers its URL, served back by GET /files/<stored name>; GET /wallpaper/...
+// answers the placeholder picture kept at stubs/server/wallpaper/... (run from the project folder).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -31,11 +32,8 @@ public class ServiceStandIn {
         s.setExecutor(Executors.newCachedThreadPool());
         s.createContext("/ocr", ServiceStandIn::ocr);
         s.createContext("/upload", ServiceStandIn::upload);
-        s.createContext("/files/", ex -> {
-            File f = new File(uploads, new File(ex.getRequestURI().getPath()).getName());
-            if (f.isFile()) reply(ex, 200, Files.readAllBytes(f.toPath()));
-            else reply(ex, 404, "not found".getBytes());
-        });
+        s.createContext("/files/", ex -> send(ex, new File(uploads, new File(ex.getRequestURI().getPath()).getName())));
+        s.createContext("/wallpaper/", ex -> send(ex, new File("stubs/server", ex.getRequestURI().getPath())));
         s.start();
         return s;
     }
@@ -63,6 +61,11 @@ public class ServiceStandIn {
         Files.copy(ex.getRequestBody(), f.toPath());
         String url = "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/" + f.getName();
         reply(ex, 200, url.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, File f) throws IOException {
+        if (f.isFile()) reply(ex, 200, Files.readAllBytes(f.toPath()));
+        else reply(ex, 404, "not found".getBytes());
     }
 
     private static void reply(HttpExchange ex, int code, byte[] body) throws IOException {

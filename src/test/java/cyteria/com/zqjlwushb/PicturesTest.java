@@ -7,6 +7,7 @@ import static cyteria.com.zqjlwushb.Screens.icon;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,8 +21,6 @@ import cyteria.com.zqjlwushb.entity.PicModel;
 import cyteria.com.zqjlwushb.entity.PicTypeModel;
 import cyteria.com.zqjlwushb.fragment.HomeFragment;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import server.ServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class PicturesTest {
@@ -94,7 +94,7 @@ public class PicturesTest {
 
     @Test
     public void collectThenUncollect() {
-        PicDetailActivity a = detail(new PicModel(7, "https://img.example.com/wallpaper/x/7.jpg"));
+        PicDetailActivity a = detail(new PicModel(7, "/wallpaper/x/7.png"));
         assertEquals(R.drawable.collectionw, icon(a.findViewById(R.id.ib_collect)));
         a.findViewById(R.id.ib_collect).performClick();
         assertEquals(1, LitePal.where("wallpaperId=?", "7").find(PicModel.class).size());
@@ -105,23 +105,18 @@ public class PicturesTest {
     }
 
     @Test
-    public void downloadLandsInPicDirOnce() throws Exception {
-        byte[] png = new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            ex.sendResponseHeaders(200, png.length);
-            try (OutputStream out = ex.getResponseBody()) { out.write(png); }
-        });
-        server.start();
+    public void shippedPictureDownloadsIntoPicDirOnce() throws Exception {
+        HttpServer server = ServiceStandIn.start(0);
         try {
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/pics/d1.png";
+            App.getContext().getSharedPreferences("app", Context.MODE_PRIVATE).edit()
+                    .putString("service_url", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
             ShadowEnvironment.addExternalDir("sdcard");
             shadowOf(App.getContext()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-            PicDetailActivity a = detail(new PicModel(9, url));
-            File file = new File(App.getContext().getPicDir(), "d1.png");
+            PicDetailActivity a = detail(item(laidOut(home(), R.id.rv_detail), 0));
+            File file = new File(App.getContext().getPicDir(), "101.png");
             a.findViewById(R.id.ib_load).performClick();
             waitFor(() -> "下载成功~".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(png.length, file.length());
+            assertEquals(new File("stubs/server/wallpaper/fengjing/101.png").length(), file.length());
             a.findViewById(R.id.ib_load).performClick();
             waitFor(() -> "图片已下载~".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
