@@ -7,7 +7,6 @@ import static cyteria.com.zqjlwushb.Screens.icon;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import server.ServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class PicturesTest {
@@ -106,10 +104,8 @@ public class PicturesTest {
 
     @Test
     public void shippedPictureDownloadsIntoPicDirOnce() throws Exception {
-        HttpServer server = ServiceStandIn.start(0);
+        HttpServer server = Screens.service();
         try {
-            App.getContext().getSharedPreferences("app", Context.MODE_PRIVATE).edit()
-                    .putString("service_url", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
             ShadowEnvironment.addExternalDir("sdcard");
             shadowOf(App.getContext()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
             PicDetailActivity a = detail(item(laidOut(home(), R.id.rv_detail), 0));

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import server.ServiceStandIn;
 
 /** Helpers for driving screens under Robolectric. */
 final class Screens {
@@ -38,5 +43,13 @@ final class Screens {
     /** The resource id of the picture an image view shows. */
     static int icon(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** Starts the service stand-in on 127.0.0.1 and points App's service_url at it. */
+    static HttpServer service() throws IOException {
+        HttpServer server = ServiceStandIn.start(0);
+        ApplicationProvider.getApplicationContext().getSharedPreferences("app", Context.MODE_PRIVATE).edit()
+                .putString("service_url", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+        return server;
     }
 }

@@ -1,7 +1,6 @@
 package cyteria.com.zqjlwushb;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import server.ServiceStandIn;
 
 /**
  * Runner, not a test: starts the service stand-in on 127.0.0.1 and points App's service_url at it, then
@@ -24,9 +22,7 @@ import server.ServiceStandIn;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        String url = "http://127.0.0.1:" + ServiceStandIn.start(0).getAddress().getPort();
-        ApplicationProvider.getApplicationContext().getSharedPreferences("app", Context.MODE_PRIVATE)
-                .edit().putString("service_url", url).commit();
+        Screens.service();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
         ResolveInfo info = ApplicationProvider.getApplicationContext().getPackageManager().queryIntentActivities(main, 0).get(0);
@@ -36,7 +32,7 @@ public class StartApp {
         print(activity.getWindow().getDecorView());
         RecyclerView grid = activity.findViewById(R.id.rv_detail);
         Screens.waitFor(() -> Screens.laidOut(activity, R.id.rv_detail).getChildCount() > 0 && pictures(grid) == grid.getChildCount());
-        System.out.println("Grid: " + pictures(grid) + " pictures loaded from " + url);
+        System.out.println("Grid: " + pictures(grid) + " pictures loaded from " + App.getContext().getServiceUrl());
     }
 
     /** Grid cells showing a loaded picture rather than the placeholder. */

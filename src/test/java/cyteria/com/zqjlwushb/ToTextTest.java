@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
+import com.sun.net.httpserver.HttpServer;
 import cyteria.com.zqjlwushb.activity.PhotographActivity;
 import cyteria.com.zqjlwushb.activity.TakePhotoResultActivity;
 import cyteria.com.zqjlwushb.activity.ToTextActivity;
@@ -19,8 +20,8 @@ import cyteria.com.zqjlwushb.entity.MediaModel;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +32,16 @@ import server.ServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToTextTest {
-    static String url;
-
-    @BeforeClass
-    public static void startService() throws Exception {
-        url = "http://127.0.0.1:" + ServiceStandIn.start(0).getAddress().getPort();
-    }
+    HttpServer service;
 
     @Before
-    public void setService() {
-        ApplicationProvider.getApplicationContext().getSharedPreferences("app", Context.MODE_PRIVATE)
-                .edit().putString("service_url", url).commit();
+    public void startService() throws Exception {
+        service = Screens.service();
+    }
+
+    @After
+    public void stopService() {
+        service.stop(0);
     }
 
     static File run(File out, String... cmd) throws Exception {
