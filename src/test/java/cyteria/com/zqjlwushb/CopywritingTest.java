@@ -170,6 +170,14 @@ public class CopywritingTest {
         assertEquals(1, rows("月亮"));
         assertNull(find(tags, "新年"));
         assertEquals(3, count(list));
+
+        // A search started before the last one's results came back shows its own results alone.
+        enter(et, "月亮");
+        enter(et, "新年");
+        Thread.sleep(500);
+        idle(10);
+        assertEquals(10, count(list));
+        assertTrue(((String) item(list, 0)).contains("新年"));
     }
 
     @Test

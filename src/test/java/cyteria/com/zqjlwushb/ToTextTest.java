@@ -115,10 +115,17 @@ public class ToTextTest {
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(new MediaModel(big.getPath(), "big.wav", 1, big.length()), next.getParcelableExtra("model"));
-        assertFalse(recognise(next).getText().toString().trim().isEmpty());
-        File[] stored = ServiceStandIn.uploads.listFiles();
-        assertEquals(1, stored.length);
-        assertEquals(big.length(), stored[0].length());
+        EditText et = Robolectric.buildActivity(ToTextActivity.class, next).setup().get().findViewById(R.id.et_text);
+        // Recognition reads the uploaded copy: the picked file is gone once the service holds it.
+        long size = big.length();
+        File[] stored;
+        for (long end = System.currentTimeMillis() + 90000;
+             (stored = ServiceStandIn.uploads.listFiles()).length == 0 || stored[0].length() < size; Thread.sleep(20)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
+        assertTrue(big.delete());
+        waitFor(() -> et.getText().length() > 0);
+        assertEquals(1, ServiceStandIn.uploads.listFiles().length);
     }
 
     @Test

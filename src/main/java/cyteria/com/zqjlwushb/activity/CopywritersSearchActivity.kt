@@ -130,6 +130,10 @@ class CopywritersSearchActivity : AdActivity() {
         record.content = keyword
         record.save()
 
+        // The tag of the same keyword, if any, is dropped too, so it appears once, at the front.
+        for (i in qfl_search.childCount - 1 downTo 0) {
+            if ((qfl_search.getChildAt(i) as QMUIAlphaTextView).text.toString() == keyword) qfl_search.removeViewAt(i)
+        }
         addHistoryTag(keyword, true)
     }
 
@@ -190,11 +194,14 @@ class CopywritersSearchActivity : AdActivity() {
         if (keyword.isEmpty()) {
             return
         }
+        val requestKeyword = keyword
+        val requestPage = page
         thread {
-            val results = CopywritersRepository.searchCopywriters(keyword, page)
-            // page is read when the results are applied rather than when they are requested, and
-            // it only changes on the UI thread.
+            val results = CopywritersRepository.searchCopywriters(requestKeyword, requestPage)
+            // keyword and page are read on the UI thread only. Results that come back after a new
+            // search or after their page was already applied are dropped.
             runOnUiThread {
+                if (requestKeyword != keyword || requestPage != page) return@runOnUiThread
                 if (page == 0) {
                     hideLoading()
                     mAdapter.R(results)

@@ -141,6 +141,7 @@ class ToTextActivity : AdActivity() {
                 // A null or empty result counts as failure, and confirming the dialog closes the
                 // screen.
                 if (result == null || result.length == 0) {
+                    hideProgress()
                     QMUIDialog.a(this@ToTextActivity).apply {
                         z("转换失败")
                         c("确定") { dialog, index ->
@@ -169,10 +170,11 @@ class ToTextActivity : AdActivity() {
         })
         // 创建请求参数：音频地址，音频格式
         val req = QCloudFlashRecognitionParams.l() as QCloudFlashRecognitionParams
-        req.D(mediaModel.path)
-        // The format is the text after the first dot, so "clip.m4a" gives "m4a" and "a.b.wav"
-        // gives "b.wav". With no dot, indexOf returns -1, and -1 + 1 = 0 keeps the whole name.
-        req.F(mediaModel.name.substring(mediaModel.name.indexOf(".", 0, false) + 1))
+        // An uploaded file is recognised from its address, any other from its local path.
+        req.D(url ?: mediaModel.path)
+        // The format is the text after the last dot, so "clip.m4a" and "a.b.m4a" give "m4a". With
+        // no dot, lastIndexOf returns -1, and -1 + 1 = 0 keeps the whole name.
+        req.F(mediaModel.name.substring(mediaModel.name.lastIndexOf(".") + 1))
         recognizer.l(req)
     }
 

@@ -126,10 +126,12 @@ class HomeFragment : AdFragment(), View.OnClickListener {
 
     private fun loadPics(fileName: String) {
         // Reading and parsing the asset file pics/<fileName> runs off the UI thread; the adapter
-        // is only updated back on the UI thread.
+        // is only updated back on the UI thread. The activity is taken here, while the fragment is
+        // attached, as the thread may finish after the user has left.
+        val host = requireActivity()
         thread {
-            var dataList = Gson().fromJson<ArrayList<PicModel>>(AssetUtils.readAsset(activity, "pics/$fileName"), object : TypeToken<ArrayList<PicModel>>() {}.type)
-            requireActivity().runOnUiThread {
+            var dataList = Gson().fromJson<ArrayList<PicModel>>(AssetUtils.readAsset(host, "pics/$fileName"), object : TypeToken<ArrayList<PicModel>>() {}.type)
+            host.runOnUiThread {
                 listAdapter.R(dataList)
             }
         }

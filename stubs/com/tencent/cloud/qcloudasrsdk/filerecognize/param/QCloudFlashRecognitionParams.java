@@ -9,7 +9,7 @@ public class QCloudFlashRecognitionParams {
         return new QCloudFlashRecognitionParams();
     }
 
-    /** Audio file path. */
+    /** Audio file path or address; ffmpeg reads either. */
     public void D(String path) {
         this.path = path;
     }

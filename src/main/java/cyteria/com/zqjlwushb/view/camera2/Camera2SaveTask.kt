@@ -19,13 +19,13 @@ internal class Camera2SaveTask(private val listener: Camera2ImageListener, priva
         try {
 
             var displayPath = "${App.getContext().getImagePath()}/${FileNameUtils.createFileName()}"
-            val output = FileOutputStream(displayPath)
+            // use closes the stream even when writing fails.
+            FileOutputStream(displayPath).use { output ->
 
-            output.write(bytes)
+                output.write(bytes)
 
-            output.flush()
-
-            output.close()
+                output.flush()
+            }
 
             image.close()
 
@@ -65,6 +65,9 @@ internal class Camera2SaveTask(private val listener: Camera2ImageListener, priva
 
         } catch (ex: Exception) {
             ex.printStackTrace()
+            // Frees the reader's image slot if the failure came before the close above; a second
+            // close does nothing.
+            image.close()
             face.mActivity.runOnUiThread {
                 face.mSavePictureListner?.onSavePictureFail()
             }
