@@ -37,13 +37,13 @@ public class QMUITopBarLayout extends LinearLayout {
     }
 
     /** Sets the title. */
-    public TextView o(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }
 
     /** Adds a new back button at the left on every call. */
-    public ImageButton g() {
+    public ImageButton addLeftBackImageButton() {
         ImageButton back = button(androidx.appcompat.R.drawable.abc_ic_ab_back_material, View.NO_ID);
         back.setContentDescription("back");
         left.addView(back);
@@ -51,14 +51,14 @@ public class QMUITopBarLayout extends LinearLayout {
     }
 
     /** Adds an image button with the given view id at the right. */
-    public ImageButton k(int drawableRes, int viewId) {
+    public ImageButton addRightImageButton(int drawableRes, int viewId) {
         ImageButton b = button(drawableRes, viewId);
         right.addView(b);
         return b;
     }
 
     /** Adds a text button with the given view id at the right. */
-    public Button m(String text, int viewId) {
+    public Button addRightTextButton(String text, int viewId) {
         Button b = new Button(getContext());
         b.setText(text);
         b.setId(viewId);

@@ -17,31 +17,31 @@ public class QMUIDialog extends Dialog {
         super(context);
     }
 
-    public static class a {
+    public static class MessageDialogBuilder {
         private final Context context;
         private CharSequence message;
         private final List<CharSequence> texts = new ArrayList<>();
-        private final List<b.b_2> listeners = new ArrayList<>();
+        private final List<QMUIDialogAction.ActionListener> listeners = new ArrayList<>();
 
-        public a(Context context) {
+        public MessageDialogBuilder(Context context) {
             this.context = context;
         }
 
         /** Sets the message. */
-        public a z(CharSequence message) {
+        public MessageDialogBuilder setMessage(CharSequence message) {
             this.message = message;
             return this;
         }
 
         /** Adds an action button; its listener gets the dialog and the button's index. */
-        public a c(CharSequence text, b.b_2 listener) {
+        public MessageDialogBuilder addAction(CharSequence text, QMUIDialogAction.ActionListener listener) {
             texts.add(text);
             listeners.add(listener);
             return this;
         }
 
         /** Builds and shows the dialog. */
-        public QMUIDialog t() {
+        public QMUIDialog show() {
             QMUIDialog dialog = new QMUIDialog(context);
             int pad = QMUIDisplayHelper.dp2px(context, 16);
             LinearLayout root = new LinearLayout(context);
@@ -55,7 +55,7 @@ public class QMUIDialog extends Dialog {
                 final int index = i;
                 Button button = new Button(context);
                 button.setText(texts.get(i));
-                button.setOnClickListener(v -> listeners.get(index).a(dialog, index));
+                button.setOnClickListener(v -> listeners.get(index).onClick(dialog, index));
                 row.addView(button);
             }
             root.addView(row);

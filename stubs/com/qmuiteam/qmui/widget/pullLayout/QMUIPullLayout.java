@@ -22,8 +22,8 @@ public class QMUIPullLayout extends FrameLayout {
             this.edge = edge;
         }
 
-        /** The pulled edge (8 = bottom). */
-        public int n() {
+        /** The pulled edge (PULL_EDGE_BOTTOM = bottom). */
+        public int getPullEdge() {
             return edge;
         }
     }
@@ -48,7 +48,7 @@ public class QMUIPullLayout extends FrameLayout {
     }
 
     /** Finishes a running action, so the next pull can trigger again. */
-    public void n(PullAction action) {
+    public void finishActionRun(PullAction action) {
         if (running == action) running = null;
     }
 

@@ -26,9 +26,9 @@ class AddTextActivity : BasePsActivity() {
 
     override fun init() {
         if (finishIfNoPic()) return
-        topBar.o("文字")
-        topBar.g().setOnClickListener { finish() }
-        topBar.k(R.mipmap.yz_ic_completed, R.id.ic_x).setOnClickListener { confirm() }
+        topBar.setTitle("文字")
+        topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        topBar.addRightImageButton(R.mipmap.yz_ic_completed, R.id.ic_x).setOnClickListener { confirm() }
         loadBitmap({
             bitmap = it
             iv_picture.setImageBitmap(it)

@@ -2,6 +2,7 @@ package cyteria.com.zqjlwushb.activity
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
 import kotlinx.android.synthetic.main.activity_copywriters.*
 import cyteria.com.zqjlwushb.App
 import cyteria.com.zqjlwushb.R
@@ -34,8 +35,8 @@ class CopywritersActivity : AdActivity() {
             finish()
             return
         }
-        topBar.o(mHomeItemModel.titleDetails)
-        topBar.g().setOnClickListener {
+        topBar.setTitle(mHomeItemModel.titleDetails)
+        topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
         mAdapter = CopywritersAdapter()
@@ -58,18 +59,18 @@ class CopywritersActivity : AdActivity() {
         loadCopywriters()
 
         pull_layout.setActionListener { action ->
-            // 8 is the pull edge that loads the next page
-            if (action.n() == 8) {
+            // The bottom pull edge loads the next page
+            if (action.pullEdge == QMUIPullLayout.PULL_EDGE_BOTTOM) {
                 // The next page loads only after a 500 ms delay, and the action is handed back to
                 // pull_layout after loading.
                 pull_layout.postDelayed({
                     loadCopywriters()
-                    pull_layout.n(action)
+                    pull_layout.finishActionRun(action)
                 }, 500)
             } else {
                 // Other pull edges are handed back on the next frame without loading anything.
                 pull_layout.post {
-                    pull_layout.n(action)
+                    pull_layout.finishActionRun(action)
                 }
             }
         }

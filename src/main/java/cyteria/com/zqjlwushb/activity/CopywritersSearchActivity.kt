@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
-import com.qmuiteam.qmui.g.e_2
-import com.qmuiteam.qmui.g.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
 import kotlinx.android.synthetic.main.activity_copywriters_search.*
 import cyteria.com.zqjlwushb.App
 import cyteria.com.zqjlwushb.R
@@ -35,9 +36,9 @@ class CopywritersSearchActivity : AdActivity() {
     override fun init() {
         // These fields hold raw numbers until they are converted here, and addHistoryTag reads
         // them, so tags must be built after this.
-        paddingHorizontal = e_2.a(activityContext, paddingHorizontal)
-        paddingVertical = e_2.a(activityContext, paddingVertical)
-        lineSpacing = e_2.a(activityContext, lineSpacing)
+        paddingHorizontal = QMUIDisplayHelper.dp2px(activityContext, paddingHorizontal)
+        paddingVertical = QMUIDisplayHelper.dp2px(activityContext, paddingVertical)
+        lineSpacing = QMUIDisplayHelper.dp2px(activityContext, lineSpacing)
 
         // Newest records come first and are appended in that order, which matches new searches
         // being inserted at index 0.
@@ -88,22 +89,22 @@ class CopywritersSearchActivity : AdActivity() {
         }
 
         pull_layout.setActionListener { action ->
-            // 8 is the pull edge that loads the next page
-            if (action.n() == 8) {
+            // The bottom pull edge loads the next page
+            if (action.pullEdge == QMUIPullLayout.PULL_EDGE_BOTTOM) {
                 // With no keyword, a bottom pull is handed back without loading.
                 if (keyword.isEmpty()) {
                     pull_layout.post {
-                        pull_layout.n(action)
+                        pull_layout.finishActionRun(action)
                     }
                 } else {
                     pull_layout.postDelayed({
                         loadResults()
-                        pull_layout.n(action)
+                        pull_layout.finishActionRun(action)
                     }, 500)
                 }
             } else {
                 pull_layout.post {
-                    pull_layout.n(action)
+                    pull_layout.finishActionRun(action)
                 }
             }
         }
@@ -114,7 +115,7 @@ class CopywritersSearchActivity : AdActivity() {
      * once, before any results arrive.
      */
     private fun startSearch() {
-        g_2.a(et_search)
+        QMUIKeyboardHelper.hideKeyboard(et_search)
         showLoading("正在搜索")
         page = 0
         loadResults()
@@ -163,12 +164,12 @@ class CopywritersSearchActivity : AdActivity() {
                 startSearch()
             }
             setOnLongClickListener {
-                QMUIDialog.a(activityContext).apply {
-                    z("是否要删除此条搜索记录？")
-                    c("取消",
+                QMUIDialog.MessageDialogBuilder(activityContext).apply {
+                    setMessage("是否要删除此条搜索记录？")
+                    addAction("取消",
                         DismissDialogListener
                     )
-                    c(
+                    addAction(
                         "确认"
                     ) { dialog, _ ->
                         dialog.dismiss()
@@ -176,7 +177,7 @@ class CopywritersSearchActivity : AdActivity() {
                         // Deletes every stored record with this text.
                         LitePal.deleteAll(SearchModel::class.java, "content=?", text)
                     }
-                    t()
+                    show()
                 }
                 return@setOnLongClickListener true
             }

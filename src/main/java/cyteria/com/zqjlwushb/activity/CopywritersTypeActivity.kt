@@ -36,8 +36,8 @@ class CopywritersTypeActivity : AdActivity() {
             return
         }
         mHomeItemModel = model
-        topBar.o(mHomeItemModel.type)
-        topBar.g().setOnClickListener { finish() }
+        topBar.setTitle(mHomeItemModel.type)
+        topBar.addLeftBackImageButton().setOnClickListener { finish() }
 
         val copywritersTypeAdapter = CopywritersTypeAdapter()
         copywritersTypeAdapter.W { _, _, position ->

@@ -1,13 +1,13 @@
 package cyteria.com.zqjlwushb.activity
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.qmuiteam.qmui.widget.dialog.b
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
 /**
  * Only dismisses the dialog and leaves the screen open. It needs a non-null dialog.
  */
-object DismissClickListener : b.b_2 {
-    override fun a(dialog: QMUIDialog?, which: Int) {
+object DismissClickListener : QMUIDialogAction.ActionListener {
+    override fun onClick(dialog: QMUIDialog?, which: Int) {
         dialog!!.dismiss()
     }
 

@@ -1,13 +1,13 @@
 package cyteria.com.zqjlwushb.activity
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.qmuiteam.qmui.widget.dialog.b
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
 /**
  * Stateless, so one instance serves every dialog; it only dismisses the given dialog.
  */
-internal object DismissDialogListener : b.b_2 {
-    override fun a(dialog: QMUIDialog, index: Int) {
+internal object DismissDialogListener : QMUIDialogAction.ActionListener {
+    override fun onClick(dialog: QMUIDialog, index: Int) {
         dialog.dismiss()
     }
 }

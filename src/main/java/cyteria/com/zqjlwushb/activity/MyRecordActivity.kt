@@ -12,8 +12,8 @@ class MyRecordActivity : AdActivity() {
     override fun getLayoutId(): Int = 2131427367
 
     override fun init() {
-        topBar.o("我的收藏")
-        topBar.g().setOnClickListener { finish() }
+        topBar.setTitle("我的收藏")
+        topBar.addLeftBackImageButton().setOnClickListener { finish() }
         // Page order must match the tab titles given to slide_bar: pictures first, stickers
         // second.
         val fragmentList = ArrayList<AdFragment>()

@@ -67,7 +67,7 @@ class PasterDetailActivity : AdActivity() {
         }
         stickers.addAll(models)
 
-        topBar.g().setOnClickListener { goBack() }
+        topBar.addLeftBackImageButton().setOnClickListener { goBack() }
 
         mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         mAdapter = PasterDetailAdapter()

@@ -47,11 +47,11 @@ class PhotoDrawActivity : AdActivity(),View.OnClickListener {
             return
         }
 
-        topBar.o("涂鸦")
-        topBar.k(R.mipmap.yz_ic_completed, R.id.ic_x).setOnClickListener {
+        topBar.setTitle("涂鸦")
+        topBar.addRightImageButton(R.mipmap.yz_ic_completed, R.id.ic_x).setOnClickListener {
             doodleView?.c() //提交后回调。
         }
-        topBar.g().setOnClickListener {
+        topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
 

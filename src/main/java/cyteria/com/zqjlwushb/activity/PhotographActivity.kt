@@ -29,7 +29,7 @@ class PhotographActivity : AdActivity(), Camera2HelperFace.FaceDetectListener, C
     }
 
     override fun init() {
-        findViewById<QMUITopBarLayout>(R.id.topBar).k(R.drawable.ic_flash_off,R.id.right)
+        findViewById<QMUITopBarLayout>(R.id.topBar).addRightImageButton(R.drawable.ic_flash_off,R.id.right)
         val right = findViewById<QMUITopBarLayout>(R.id.topBar).findViewById<ImageButton>(R.id.right)
         right.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {

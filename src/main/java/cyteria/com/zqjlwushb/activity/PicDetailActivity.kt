@@ -99,7 +99,7 @@ class PicDetailActivity:AdActivity() {
             return
         }
             this@PicDetailActivity.models.addAll(models)
-            findViewById<QMUITopBarLayout>(R.id.topBar).g().setOnClickListener {
+            findViewById<QMUITopBarLayout>(R.id.topBar).addLeftBackImageButton().setOnClickListener {
                 doOnBackPressed()
             }
             layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)

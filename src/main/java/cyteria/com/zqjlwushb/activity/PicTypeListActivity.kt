@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.d.d_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.qmuiteam.qmui.g.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 
 import kotlin.concurrent.thread
@@ -55,14 +55,14 @@ class PicTypeListActivity : AdActivity() {
         val typeModel = intent.getParcelableExtra<PicTypeModel>("model")
         typeModel?.also {
             loadPics(it.json)
-            topBar.o(it.typeName)
+            topBar.setTitle(it.typeName)
         }
 
-        topBar.g().setOnClickListener {
+        topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
 
-        val picWidth = e_2.h(mContext) / 2 - e_2.b(27)
+        val picWidth = QMUIDisplayHelper.getScreenWidth(mContext) / 2 - QMUIDisplayHelper.dpToPx(27)
         // Heights keep fixed 160:236 and 160:143 ratios to the width. Multiplying first limits
         // truncation: a picWidth of 320 gives 472 and 286.
         val picHeightEven = (236 * picWidth) / 160
@@ -95,7 +95,7 @@ class PicTypeListActivity : AdActivity() {
 
         rv_detail.adapter = listAdapter
 
-        val space = e_2.b(11)
+        val space = QMUIDisplayHelper.dpToPx(11)
         rv_detail.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,

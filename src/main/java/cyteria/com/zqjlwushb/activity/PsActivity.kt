@@ -68,8 +68,8 @@ class PsActivity : AdActivity() {
     override fun init() {
         val path = intent.getStringExtra("pic")
 
-        topBar.o("照片编辑")
-        topBar.g().setOnClickListener {
+        topBar.setTitle("照片编辑")
+        topBar.addLeftBackImageButton().setOnClickListener {
             if (position == 0) {
                 showNormalTip(topBar, "未修改图片，无需保存")
             } else {
@@ -77,7 +77,7 @@ class PsActivity : AdActivity() {
             }
         }
 
-        topBar.g().setOnClickListener {
+        topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
 

@@ -176,11 +176,11 @@ class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
         // handlers below all use it.
         stackUtils = UndoStack()
 
-        (findCachedView(R.id.topBar) as QMUITopBarLayout).o("贴纸")
-        (findCachedView(R.id.topBar) as QMUITopBarLayout).g()
+        (findCachedView(R.id.topBar) as QMUITopBarLayout).setTitle("贴纸")
+        (findCachedView(R.id.topBar) as QMUITopBarLayout).addLeftBackImageButton()
             .setOnClickListener { finish() }
         // confirm button: show the ad first when ads are enabled, otherwise save directly
-        (findCachedView(R.id.topBar) as QMUITopBarLayout).k(
+        (findCachedView(R.id.topBar) as QMUITopBarLayout).addRightImageButton(
             2131493131, 2131231490
         ).setOnClickListener { if (AdConfig.adEnabled) invokeAdFlow() else
             saveSticker() }

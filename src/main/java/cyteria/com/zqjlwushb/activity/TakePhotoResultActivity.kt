@@ -58,8 +58,8 @@ class TakePhotoResultActivity : AdActivity() {
     }
 
     override fun init() {
-        (findCachedView(R.id.topBar) as QMUITopBarLayout).o("图片文字提取")
-        (findCachedView(R.id.topBar) as QMUITopBarLayout).g().setOnClickListener { finish() }
+        (findCachedView(R.id.topBar) as QMUITopBarLayout).setTitle("图片文字提取")
+        (findCachedView(R.id.topBar) as QMUITopBarLayout).addLeftBackImageButton().setOnClickListener { finish() }
         // Registration must happen before the activity reaches STARTED, so it is done during init
         // and not inside the click handler.
         launchResult = registerForActivityResult<Intent, ActivityResult>(

@@ -36,7 +36,7 @@ class ToTextActivity : AdActivity() {
     }
 
     override fun init() {
-        topBar.g().setOnClickListener({ finish() })
+        topBar.addLeftBackImageButton().setOnClickListener({ finish() })
         // A missing extra yields an empty model, so the empty-path check below closes the screen
         // instead of leaving the lateinit unset.
         mediaModel = intent.getParcelableExtra<MediaModel>("model") ?: MediaModel()
@@ -49,7 +49,7 @@ class ToTextActivity : AdActivity() {
         }
         setTitleByFlag(mediaModel.flag)
         if (mediaModel.flag == 0) {
-            topBar.m("重拍", R.drawable.ic_capture_29s).setOnClickListener({
+            topBar.addRightTextButton("重拍", R.drawable.ic_capture_29s).setOnClickListener({
                 // RESULT_OK with no data tells the caller to capture again. Only flag 0 gets this
                 // action.
                 setResult(Activity.RESULT_OK)
@@ -74,13 +74,13 @@ class ToTextActivity : AdActivity() {
                 else -> recognizeFileBySize()
             }
         } else {
-            QMUIDialog.a(this).apply {
-                this.z("网络不可用~")
-                this.c("确定") { dialog, index ->
+            QMUIDialog.MessageDialogBuilder(this).apply {
+                this.setMessage("网络不可用~")
+                this.addAction("确定") { dialog, index ->
                     dialog.dismiss()
                     finish()
                 }
-            }.t()
+            }.show()
         }
         iv_share.setOnClickListener({
             if (TextUtils.isEmpty(et_text.text.toString())) {
@@ -92,7 +92,7 @@ class ToTextActivity : AdActivity() {
     }
 
     private fun setTitleByFlag(flag: Int) {
-        topBar.o(
+        topBar.setTitle(
             when (flag) {
                 0 -> "图片提取文字"
                 1 -> "语音提取文字"
@@ -116,10 +116,10 @@ class ToTextActivity : AdActivity() {
         UploadManager.getInstance().upload(mediaModel.path, object : UploadCallback {
             override fun onFailure() {
                 hideProgress()
-                QMUIDialog.a(this@ToTextActivity).apply {
-                    this.z("文件上传失败了！")
-                    this.c("确定", DismissClickListener)
-                }.t()
+                QMUIDialog.MessageDialogBuilder(this@ToTextActivity).apply {
+                    this.setMessage("文件上传失败了！")
+                    this.addAction("确定", DismissClickListener)
+                }.show()
             }
 
             override fun onSuccess(url: String?) {
@@ -142,13 +142,13 @@ class ToTextActivity : AdActivity() {
                 // screen.
                 if (result == null || result.length == 0) {
                     hideProgress()
-                    QMUIDialog.a(this@ToTextActivity).apply {
-                        z("转换失败")
-                        c("确定") { dialog, index ->
+                    QMUIDialog.MessageDialogBuilder(this@ToTextActivity).apply {
+                        setMessage("转换失败")
+                        addAction("确定") { dialog, index ->
                             dialog.dismiss()
                             finish()
                         }
-                    }.t()
+                    }.show()
                     return
                 }
                 val model = ToTextModel.getGsonModel(result)
@@ -158,13 +158,13 @@ class ToTextActivity : AdActivity() {
                 if (model.code == 0 && model.flash_result != null && model.flash_result.isNotEmpty()) {
                     et_text.setText(model.flash_result[0].text)
                 } else {
-                    QMUIDialog.a(this@ToTextActivity).apply {
-                        z(model.message)
-                        c("确定") { dialog, index ->
+                    QMUIDialog.MessageDialogBuilder(this@ToTextActivity).apply {
+                        setMessage(model.message)
+                        addAction("确定") { dialog, index ->
                             dialog.dismiss()
                             finish()
                         }
-                    }.t()
+                    }.show()
                 }
             }
         })

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.qmuiteam.qmui.g.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import kotlinx.android.synthetic.main.home_frg.*
 import cyteria.com.zqjlwushb.R
@@ -63,7 +63,7 @@ class HomeFragment : AdFragment(), View.OnClickListener {
             }
         }
 
-        val width = e_2.h(appContext) / 2 - e_2.b(27)
+        val width = QMUIDisplayHelper.getScreenWidth(appContext) / 2 - QMUIDisplayHelper.dpToPx(27)
         // Keeps a 160:255 width-to-height ratio using integer division; for example, a width of
         // 320 gives a height of 510.
         val height = width * 255 / 160
@@ -86,7 +86,7 @@ class HomeFragment : AdFragment(), View.OnClickListener {
             PicDetailActivity.start(appContext, listAdapter.getItem(position) as PicModel, ArrayList(listAdapter.p()))
         }
 
-        val offset = e_2.b(11)
+        val offset = QMUIDisplayHelper.dpToPx(11)
         rv_detail.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
