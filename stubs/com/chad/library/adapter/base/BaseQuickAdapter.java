@@ -33,12 +33,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         this.data = data == null ? new ArrayList<>() : new ArrayList<>(data);
     }
 
-    /** Binds one item; by default hands on to h. */
+    /** Binds one item. */
     protected void convert(VH holder, T item) {
-        h(holder, item);
-    }
-
-    protected void h(VH holder, T item) {
     }
 
     @Override
@@ -90,53 +86,37 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data.indexOf(item);
     }
 
-    public int x(T item) {
-        return getItemPosition(item);
-    }
-
     public List<T> getData() {
         return data;
-    }
-
-    public List<T> p() {
-        return getData();
     }
 
     public Context getContext() {
         return context;
     }
 
-    public Context o() {
-        return getContext();
-    }
-
     /** Replaces the data (null means empty). */
-    public void R(Collection<? extends T> list) {
+    public void setList(Collection<? extends T> list) {
         data = list == null ? new ArrayList<>() : new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
     /** Appends to the data. */
-    public void d(Collection<? extends T> list) {
+    public void addData(Collection<? extends T> list) {
         int start = data.size();
         data.addAll(list);
         notifyItemRangeInserted(start, list.size());
     }
 
     /** Sets the ids of the child views whose clicks go to the child click listener. */
-    public void c(int... ids) {
+    public void addChildClickViewIds(int... ids) {
         childClickIds = ids;
     }
 
-    public void T(OnItemChildClickListener listener) {
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         childClickListener = listener;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
-    }
-
-    public void W(OnItemClickListener listener) {
-        setOnItemClickListener(listener);
     }
 }

@@ -40,8 +40,8 @@ class CopywritersActivity : AdActivity() {
             finish()
         }
         mAdapter = CopywritersAdapter()
-        mAdapter.c(R.id.qiv_copy, R.id.qiv_share)
-        mAdapter.T { _, view, position ->
+        mAdapter.addChildClickViewIds(R.id.qiv_copy, R.id.qiv_share)
+        mAdapter.setOnItemChildClickListener { _, view, position ->
             val item = mAdapter.getItem(position)
             when (view.id) {
                 R.id.qiv_copy -> {
@@ -84,9 +84,9 @@ class CopywritersActivity : AdActivity() {
         val results = CopywritersRepository.getCopywriters(mHomeItemModel.title, mHomeItemModel.type,
             mHomeItemModel.titleDetails, page)
         if (page == 0) {
-            mAdapter.R(results)
+            mAdapter.setList(results)
         } else {
-            mAdapter.d(results)
+            mAdapter.addData(results)
         }
         page++
     }

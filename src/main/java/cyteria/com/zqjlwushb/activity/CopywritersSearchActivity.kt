@@ -72,8 +72,8 @@ class CopywritersSearchActivity : AdActivity() {
         }
 
         mAdapter = CopywritersAdapter()
-        mAdapter.c(R.id.qiv_copy, R.id.qiv_share)
-        mAdapter.T { _, view, position ->
+        mAdapter.addChildClickViewIds(R.id.qiv_copy, R.id.qiv_share)
+        mAdapter.setOnItemChildClickListener { _, view, position ->
             val item = mAdapter.getItem(position)
             when (view.id) {
                 R.id.qiv_copy -> {
@@ -205,10 +205,10 @@ class CopywritersSearchActivity : AdActivity() {
                 if (requestKeyword != keyword || requestPage != page) return@runOnUiThread
                 if (page == 0) {
                     hideLoading()
-                    mAdapter.R(results)
+                    mAdapter.setList(results)
                     recycler_copywriters.scrollToPosition(0)
                 } else {
-                    mAdapter.d(results)
+                    mAdapter.addData(results)
                 }
                 page++
             }

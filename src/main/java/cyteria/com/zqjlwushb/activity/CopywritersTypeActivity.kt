@@ -40,7 +40,7 @@ class CopywritersTypeActivity : AdActivity() {
         topBar.addLeftBackImageButton().setOnClickListener { finish() }
 
         val copywritersTypeAdapter = CopywritersTypeAdapter()
-        copywritersTypeAdapter.W { _, _, position ->
+        copywritersTypeAdapter.setOnItemClickListener { _, _, position ->
             mHomeItemModel.setTitleDetails(copywritersTypeAdapter.getItem(position))
             // The first entry opens directly, the others after an ad
             if (position == 0) {
@@ -60,7 +60,7 @@ class CopywritersTypeActivity : AdActivity() {
                 val list = CopywritersRepository.getCopywriters(mHomeItemModel.title, mHomeItemModel.type)
                 runOnUiThread {
                     hideLoading()
-                    copywritersTypeAdapter.R(list)
+                    copywritersTypeAdapter.setList(list)
                 }
             }
         }

@@ -79,7 +79,7 @@ class PasterDetailActivity : AdActivity() {
         // screen.
         PagerSnapHelper().attachToRecyclerView(recycler_pic)
 
-        mAdapter.R(stickers)
+        mAdapter.setList(stickers)
         // indexOf matches by equals. On -1 there is no scroll, and the collect icon is not set
         // here.
         val index = stickers.indexOf(model)

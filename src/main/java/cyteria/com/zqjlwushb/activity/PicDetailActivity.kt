@@ -107,7 +107,7 @@ class PicDetailActivity:AdActivity() {
             findViewById<RecyclerView>(R.id.recycler_pic).layoutManager=layoutManager
             findViewById<RecyclerView>(R.id.recycler_pic).adapter=adapter
             PagerSnapHelper().attachToRecyclerView(findViewById(R.id.recycler_pic))
-            adapter.R(this@PicDetailActivity.models)
+            adapter.setList(this@PicDetailActivity.models)
             // indexOf is -1 when model is absent from the list; the pager then stays at the first
             // item and the collect icon keeps its layout default.
             val indexOf = this@PicDetailActivity.models.indexOf(model)

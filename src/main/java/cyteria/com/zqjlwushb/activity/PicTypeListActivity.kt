@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.bumptech.glide.b
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -41,7 +41,7 @@ class PicTypeListActivity : AdActivity() {
             val type = object : TypeToken<ArrayList<PicModel>>() {}.type
             val picList = Gson().fromJson<ArrayList<PicModel>>(AssetUtils.readAsset(this, "pics/$json"), type)
             runOnUiThread {
-                listAdapter.R(picList)
+                listAdapter.setList(picList)
             }
         }
     }
@@ -69,17 +69,17 @@ class PicTypeListActivity : AdActivity() {
         val picHeightOdd = (143 * picWidth) / 160
         rv_detail.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         listAdapter = object : BaseQuickAdapter<PicModel, BaseViewHolder>(R.layout.item_pic_type) {
-            override fun h(holder: BaseViewHolder, item: PicModel) {
+            override fun convert(holder: BaseViewHolder, item: PicModel) {
                 val imageView: ImageView = holder.getView<QMUIRadiusImageView>(R.id.riv_image)
                 val params = imageView.layoutParams
                 // Alternate item heights to build the staggered layout
-                if (x(item) % 2 == 0) {
+                if (getItemPosition(item) % 2 == 0) {
                     params.height = picHeightEven
                 } else {
                     params.height = picHeightOdd
                 }
                 params.width = picWidth
-                b.t(o())
+                b.t(context)
                     .q(item.img)
                     .R(R.mipmap.img_default_place)
                     .c()
@@ -87,9 +87,9 @@ class PicTypeListActivity : AdActivity() {
             }
         }
 
-        listAdapter.W(object : d_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                PicDetailActivity.start(mContext, listAdapter.getItem(position), ArrayList(listAdapter.p()))
+        listAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                PicDetailActivity.start(mContext, listAdapter.getItem(position), ArrayList(listAdapter.data))
             }
         })
 

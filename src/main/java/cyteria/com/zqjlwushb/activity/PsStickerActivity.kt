@@ -49,14 +49,14 @@ class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
         // A list reload happens only when a different tab is chosen, so tapping the current tab
         // keeps the list. Positions 0 to 3 map to the four models. Any other position moves the
         // check mark but leaves the list unchanged.
-        stickerTypeAdapter.W { _, _, position ->
+        stickerTypeAdapter.setOnItemClickListener { _, _, position ->
             if (stickerTypeAdapter.getCheckedPosition() != position) {
                 stickerTypeAdapter.setCheckedPosition(position)
                 when (position) {
-                    0 -> stickerAdapter.R(StickerModel.stickerModel1)
-                    1 -> stickerAdapter.R(StickerModel.stickerModel2)
-                    2 -> stickerAdapter.R(StickerModel.stickerModel3)
-                    3 -> stickerAdapter.R(StickerModel.stickerModel4)
+                    0 -> stickerAdapter.setList(StickerModel.stickerModel1)
+                    1 -> stickerAdapter.setList(StickerModel.stickerModel2)
+                    2 -> stickerAdapter.setList(StickerModel.stickerModel3)
+                    3 -> stickerAdapter.setList(StickerModel.stickerModel4)
                 }
             }
         }
@@ -70,7 +70,7 @@ class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
         stickerAdapter = StickerAdapter()
         // The sticker added by d_2.a is pushed through the callback, so undo can take it back.
         // After a fresh add, undo is shown as available and redo as unavailable.
-        stickerAdapter.W { _, _, position ->
+        stickerAdapter.setOnItemClickListener { _, _, position ->
             val resId = stickerAdapter.getItem(position).checkIcon
             com.zero.magicshow.stickers.d_2.a(
                 findCachedView(R.id.sticker) as StickerView,

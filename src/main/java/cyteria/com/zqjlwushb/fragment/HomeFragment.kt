@@ -53,7 +53,7 @@ class HomeFragment : AdFragment(), View.OnClickListener {
         typeAdapter = TypeAdapter(PicTypeSource.getTypes())
         type_rv.layoutManager = LinearLayoutManager(appContext, RecyclerView.HORIZONTAL, false)
         type_rv.adapter = typeAdapter
-        typeAdapter.W { _, _, position ->
+        typeAdapter.setOnItemClickListener { _, _, position ->
             clickPosition = position
             clickAction = 2
             // Tapping the category that is already selected shows no ad, so no reload is
@@ -69,7 +69,7 @@ class HomeFragment : AdFragment(), View.OnClickListener {
         val height = width * 255 / 160
         rv_detail.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         listAdapter = object : BaseQuickAdapter<PicModel, BaseViewHolder>(R.layout.pic_item) {
-            override fun h(helper: BaseViewHolder, item: PicModel) {
+            override fun convert(helper: BaseViewHolder, item: PicModel) {
                 val imgView = helper.getView<QMUIRadiusImageView>(R.id.img)
                 val layoutParams = imgView.layoutParams
                 if (getItemPosition(item) % 2 == 0) {
@@ -82,8 +82,8 @@ class HomeFragment : AdFragment(), View.OnClickListener {
             }
         }
         rv_detail.adapter = listAdapter
-        listAdapter.W { _, _, position ->
-            PicDetailActivity.start(appContext, listAdapter.getItem(position) as PicModel, ArrayList(listAdapter.p()))
+        listAdapter.setOnItemClickListener { _, _, position ->
+            PicDetailActivity.start(appContext, listAdapter.getItem(position) as PicModel, ArrayList(listAdapter.data))
         }
 
         val offset = QMUIDisplayHelper.dpToPx(11)
@@ -132,7 +132,7 @@ class HomeFragment : AdFragment(), View.OnClickListener {
         thread {
             var dataList = Gson().fromJson<ArrayList<PicModel>>(AssetUtils.readAsset(host, "pics/$fileName"), object : TypeToken<ArrayList<PicModel>>() {}.type)
             host.runOnUiThread {
-                listAdapter.R(dataList)
+                listAdapter.setList(dataList)
             }
         }
     }

@@ -31,23 +31,23 @@ class MainFragment2 : AdFragment() {
         type_rv.layoutManager = LinearLayoutManager(appContext, RecyclerView.HORIZONTAL, false)
         type_rv.adapter = typeAdapter
         tv_search.setOnClickListener { clickAction = 1; showAd() }
-        typeAdapter.W { _, _, position ->
+        typeAdapter.setOnItemClickListener { _, _, position ->
             if (typeAdapter.select(position)) {
-                listAdapter.R((typeAdapter.getItem(position) as HomeModel).list)
+                listAdapter.setList((typeAdapter.getItem(position) as HomeModel).list)
             }
         }
 
         rv_detail.layoutManager = LinearLayoutManager(appContext, RecyclerView.VERTICAL, false)
         // Starts with the list of the first shown category, which is entry 5 of HomeModel.data.
         listAdapter = object : BaseQuickAdapter<HomeItemModel, BaseViewHolder>(R.layout.home_frg_item2, dataList[0].list) {
-            override fun h(helper: BaseViewHolder, item: HomeItemModel) {
+            override fun convert(helper: BaseViewHolder, item: HomeItemModel) {
                 helper.setText(R.id.type, item.type)
                 helper.setText(R.id.title_en, item.titleEn)
                 helper.setImageResource(R.id.img, item.loadIconBig())
             }
         }
         rv_detail.adapter = listAdapter
-        listAdapter.W { _, _, position ->
+        listAdapter.setOnItemClickListener { _, _, position ->
             clickAction = 2
             selectedItem = listAdapter.getItem(position) as HomeItemModel
             // The first three items of the first category open directly; every other item waits

@@ -29,10 +29,10 @@ class PasterFragment : AdFragment() {
                 // exclusive), so every list needs at least 20 entries or subList throws. Positions
                 // above 3 change nothing.
                 when (position) {
-                    0 -> stickerAdapter.R(StickerModel.stickerModel1.subList(5, 20))
-                    1 -> stickerAdapter.R(StickerModel.stickerModel2.subList(5, 20))
-                    2 -> stickerAdapter.R(StickerModel.stickerModel3.subList(5, 20))
-                    3 -> stickerAdapter.R(StickerModel.stickerModel4.subList(5, 20))
+                    0 -> stickerAdapter.setList(StickerModel.stickerModel1.subList(5, 20))
+                    1 -> stickerAdapter.setList(StickerModel.stickerModel2.subList(5, 20))
+                    2 -> stickerAdapter.setList(StickerModel.stickerModel3.subList(5, 20))
+                    3 -> stickerAdapter.setList(StickerModel.stickerModel4.subList(5, 20))
                 }
             }
         }

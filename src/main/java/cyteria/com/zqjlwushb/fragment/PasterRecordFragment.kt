@@ -32,7 +32,7 @@ class PasterRecordFragment : AdFragment() {
         thread {
             requireActivity().runOnUiThread {
                 val list = LitePal.findAll(StickerModel::class.java)
-                listAdapter.R(list)
+                listAdapter.setList(list)
                 requireView().findViewById<TextView>(R.id.tv_no_record).visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
         }

@@ -40,7 +40,7 @@ class PicRecordFragment : AdFragment() {
             requireActivity().runOnUiThread {
                 dismissLoading()
                 val list = LitePal.findAll(PicModel::class.java)
-                listAdapter.R(list)
+                listAdapter.setList(list)
                 requireView().findViewById<TextView>(R.id.tv_no_record).visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
         }
