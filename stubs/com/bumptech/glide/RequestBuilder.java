@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: load, R = placeholder, c = centerCrop, into (alias q0); decodes off the main thread.
+// Stand-in for Glide's RequestBuilder: load, placeholder, centerCrop, into; decodes off the main thread.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -34,9 +34,9 @@ public final class RequestBuilder<T> {
 
     public RequestBuilder<T> load(String model) { this.model = model; return this; }
 
-    public RequestBuilder<T> R(int resId) { placeholder = resId; return this; }
+    public RequestBuilder<T> placeholder(int resId) { placeholder = resId; return this; }
 
-    public RequestBuilder<T> c() { centerCrop = true; return this; }
+    public RequestBuilder<T> centerCrop() { centerCrop = true; return this; }
 
     public void into(ImageView view) {
         if (centerCrop) view.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -48,8 +48,6 @@ public final class RequestBuilder<T> {
             if (bmp != null) view.setImageBitmap(bmp); else showPlaceholder(view);
         });
     }
-
-    public void q0(ImageView view) { into(view); }
 
     @SuppressWarnings("unchecked")
     public void into(CustomTarget<T> target) {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManager: asBitmap() and load(String) (obfuscated alias q).
+// Stand-in for Glide's RequestManager: asBitmap() and load(String).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -13,6 +13,4 @@ public final class RequestManager {
     public RequestBuilder<Bitmap> asBitmap() { return new RequestBuilder<>(context); }
 
     public RequestBuilder<Drawable> load(String model) { return new RequestBuilder<Drawable>(context).load(model); }
-
-    public RequestBuilder<Drawable> q(String model) { return load(model); }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -79,11 +79,11 @@ class PicTypeListActivity : AdActivity() {
                     params.height = picHeightOdd
                 }
                 params.width = picWidth
-                b.t(context)
-                    .q(item.img)
-                    .R(R.mipmap.img_default_place)
-                    .c()
-                    .q0(imageView)
+                Glide.with(context)
+                    .load(item.img)
+                    .placeholder(R.mipmap.img_default_place)
+                    .centerCrop()
+                    .into(imageView)
             }
         }
 

@@ -10,6 +10,6 @@ import cyteria.com.zqjlwushb.entity.PicModel
 /** One full-width page per picture. */
 class PicDetailAdapter : BaseQuickAdapter<PicModel, BaseViewHolder>(R.layout.item_pic_detail) {
     override fun convert(holder: BaseViewHolder, item: PicModel) {
-        Glide.with(context).load(item.img).R(R.mipmap.img_default_place).c().into(holder.getView<ImageView>(R.id.iv_pic))
+        Glide.with(context).load(item.img).placeholder(R.mipmap.img_default_place).centerCrop().into(holder.getView<ImageView>(R.id.iv_pic))
     }
 }

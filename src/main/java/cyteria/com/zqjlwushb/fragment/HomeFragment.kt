@@ -78,7 +78,7 @@ class HomeFragment : AdFragment(), View.OnClickListener {
                     layoutParams.height = height
                 }
                 layoutParams.width = width
-                Glide.with(context).load(item.img).R(R.mipmap.ic_placeholder).c().into(imgView)
+                Glide.with(context).load(item.img).placeholder(R.mipmap.ic_placeholder).centerCrop().into(imgView)
             }
         }
         rv_detail.adapter = listAdapter

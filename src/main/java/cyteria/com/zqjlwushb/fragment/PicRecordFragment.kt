@@ -70,7 +70,7 @@ class PicRecordFragment : AdFragment() {
                     0 -> params.height = oddHeight
                     else -> params.height = evenHeight
                 }
-                Glide.with(context).load(item.img).c()
+                Glide.with(context).load(item.img).centerCrop()
                         .into(imageView)
             }
         }
