@@ -1,14 +1,12 @@
 // Stand-in for the doodle library's DoodleOnTouchGestureListener: turns a finger's track into a stroke item.
 package cn.hzw.doodle;
 
-import cn.hzw.doodle.p.c;
-
 public class DoodleOnTouchGestureListener {
     public interface ISelectionListener {
     }
 
     private final DoodleView view;
-    private c stroke;
+    private DoodlePath stroke;
 
     public DoodleOnTouchGestureListener(DoodleView view, ISelectionListener selectionListener) {
         this.view = view;
@@ -18,7 +16,7 @@ public class DoodleOnTouchGestureListener {
         stroke = view.newStroke();
         stroke.path.moveTo(view.toBitmapX(x), view.toBitmapY(y));
         stroke.path.lineTo(view.toBitmapX(x) + 0.1f, view.toBitmapY(y));
-        view.h(stroke);
+        view.addItem(stroke);
     }
 
     void move(float x, float y) {

@@ -1,16 +1,16 @@
-// Stand-in for the doodle library's stroke item (obfuscated p.c): a path in bitmap coordinates.
-package cn.hzw.doodle.p;
+// Stand-in for the doodle library's DoodlePath: a stroke item, a path in bitmap coordinates.
+package cn.hzw.doodle;
 
 import android.graphics.Path;
-import cn.hzw.doodle.DoodlePen;
+import cn.hzw.doodle.core.IDoodleItem;
 
-public class c {
+public class DoodlePath implements IDoodleItem {
     public final Path path = new Path();
     public final DoodlePen pen;
     public final int color;
     public final float size;
 
-    public c(DoodlePen pen, int color, float size) {
+    public DoodlePath(DoodlePen pen, int color, float size) {
         this.pen = pen;
         this.color = color;
         this.size = size;

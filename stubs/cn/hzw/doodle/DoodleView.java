@@ -1,5 +1,5 @@
 // Stand-in for the doodle library's DoodleView: shows a bitmap scaled to fit and draws brush, mosaic and
-// eraser strokes over it, with undo d(), redo a(n), stroke adding h(item) and save c().
+// eraser strokes over it, with undo, redo, stroke adding and save.
 package cn.hzw.doodle;
 
 import android.content.Context;
@@ -13,15 +13,15 @@ import android.graphics.Shader;
 import android.view.MotionEvent;
 import android.view.View;
 import cn.hzw.doodle.core.IDoodle;
-import cn.hzw.doodle.p.c;
+import cn.hzw.doodle.core.IDoodleItem;
 import java.util.ArrayList;
 import java.util.List;
 
 public class DoodleView extends View implements IDoodle {
     private final Bitmap bitmap;
     private final IDoodleListener listener;
-    private final List<c> items = new ArrayList<>();
-    private final List<c> redoItems = new ArrayList<>();
+    private final List<DoodlePath> items = new ArrayList<>();
+    private final List<DoodlePath> redoItems = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private DoodleTouchDetector detector;
     private BitmapShader mosaic;
@@ -58,32 +58,32 @@ public class DoodleView extends View implements IDoodle {
     public void setDefaultTouchDetector(DoodleTouchDetector detector) { this.detector = detector; }
 
     /** Adds a stroke; a new stroke drops what could be redone. */
-    public void h(c item) {
-        items.add(item);
+    public void addItem(IDoodleItem item) {
+        items.add((DoodlePath) item);
         redoItems.clear();
         invalidate();
     }
 
     /** Undo the last stroke. */
-    public void d() {
+    public void undo() {
         if (!items.isEmpty()) redoItems.add(items.remove(items.size() - 1));
         invalidate();
     }
 
     /** Redo up to steps strokes. */
-    public void a(int steps) {
+    public void redo(int steps) {
         for (int i = 0; i < steps && !redoItems.isEmpty(); i++) items.add(redoItems.remove(redoItems.size() - 1));
         invalidate();
     }
 
     /** Save: the picture with its strokes at the bitmap's own size goes to onSaved. */
-    public void c() {
+    public void save() {
         Bitmap out = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         render(new Canvas(out));
         listener.onSaved(this, out, null);
     }
 
-    c newStroke() { return new c(pen, color, size / scale); }
+    DoodlePath newStroke() { return new DoodlePath(pen, color, size / scale); }
 
     float toBitmapX(float x) { return (x - dx) / scale; }
 
@@ -118,7 +118,7 @@ public class DoodleView extends View implements IDoodle {
         canvas.drawBitmap(bitmap, 0, 0, null);
         // Strokes go on their own layer, so the eraser clears strokes but not the picture.
         int layer = canvas.saveLayer(0, 0, bitmap.getWidth(), bitmap.getHeight(), null);
-        for (c item : items) {
+        for (DoodlePath item : items) {
             paint.setColor(item.color | 0xFF000000);
             paint.setStrokeWidth(item.size);
             paint.setXfermode(item.pen == DoodlePen.ERASER ? new PorterDuffXfermode(PorterDuff.Mode.CLEAR) : null);

@@ -18,6 +18,7 @@ import cn.hzw.doodle.DoodleTouchDetector
 import cn.hzw.doodle.DoodleView
 import cn.hzw.doodle.IDoodleListener
 import cn.hzw.doodle.core.IDoodle
+import cn.hzw.doodle.core.IDoodleItem
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -49,7 +50,7 @@ class PhotoDrawActivity : AdActivity(),View.OnClickListener {
 
         topBar.setTitle("涂鸦")
         topBar.addRightImageButton(R.mipmap.yz_ic_completed, R.id.ic_x).setOnClickListener {
-            doodleView?.c() //提交后回调。
+            doodleView?.save() //提交后回调。
         }
         topBar.addLeftBackImageButton().setOnClickListener {
             finish()
@@ -126,8 +127,8 @@ class PhotoDrawActivity : AdActivity(),View.OnClickListener {
                 doodleView?.setSize(mosaicSize.toFloat())
             }
         }) {
-            override fun h(shape: cn.hzw.doodle.p.c?) {
-                super.h(shape)
+            override fun addItem(item: IDoodleItem?) {
+                super.addItem(item)
                 qib_undo.isSelected = true
             }
         }
@@ -199,13 +200,13 @@ class PhotoDrawActivity : AdActivity(),View.OnClickListener {
 
     override fun onClick(v: View?) {
         if (v == qib_undo) {
-            doodleView?.d()
+            doodleView?.undo()
             // Undo stays highlighted only while drawn items remain. After an undo, redo is always
             // highlighted.
             qib_undo.isSelected = (doodleView?.getItemCount() ?: 0) > 0
             qib_redo.isSelected = true
         } else if (v == qib_redo) {
-            doodleView?.a(1)
+            doodleView?.redo(1)
             qib_undo.isSelected = true
             // Redo stays highlighted only while further redo items remain.
             qib_redo.isSelected = (doodleView?.getRedoItemCount() ?: 0) > 0
