@@ -1,4 +1,4 @@
-// Stand-in for AndroidUtilCode's ToastUtils: r shows a short Toast on the main thread.
+// Stand-in for AndroidUtilCode's ToastUtils: showShort shows a short Toast on the main thread.
 package com.blankj.utilcode.util;
 
 import android.os.Handler;
@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 public class ToastUtils {
-    public static void r(CharSequence text) {
+    public static void showShort(CharSequence text) {
         Runnable show = () -> Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             show.run();

@@ -3,7 +3,7 @@ package cyteria.com.zqjlwushb
 import android.app.Application
 import android.content.Context
 import android.os.Environment
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.Utils
 import org.litepal.LitePal
 import java.io.File
@@ -26,7 +26,7 @@ class App : Application() {
         Utils.init(this)
     }
 
-    fun copyText(text: String) = e_2.a(text)
+    fun copyText(text: String) = ClipboardUtils.copyText(text)
 
     /**
      * Base address of the OCR and upload service, empty until it is set.

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.doris.media.picker.b.e_2
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
-import com.rxjava.rxlife.h_2
-import i.f.i.r
+import com.rxjava.rxlife.RxLife
+import rxhttp.wrapper.param.RxHttp
 import java.io.File
 import cyteria.com.zqjlwushb.App
 import cyteria.com.zqjlwushb.R
@@ -72,10 +72,10 @@ class PicDetailActivity:AdActivity() {
             hideLoading()
             showSuccessTip(findViewById(R.id.topBar),"图片已下载~")
         }else {
-            r.n(url)
-                .c(path)
-                .g(h_2.c(this))
-                .a({
+            RxHttp.get(url)
+                .asDownload(path)
+                .to(RxLife.toMain(this))
+                .subscribe({
                     hideLoading()
                     // The gallery is notified only when the file is really on disk.
                     if(picFile.exists()){

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import android.text.method.ScrollingMovementMethod
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.tencent.cloud.qcloudasrsdk.filerecognize.b
 import com.tencent.cloud.qcloudasrsdk.filerecognize.c
@@ -41,7 +41,7 @@ class ToTextActivity : AdActivity() {
         // instead of leaving the lateinit unset.
         mediaModel = intent.getParcelableExtra<MediaModel>("model") ?: MediaModel()
         if (TextUtils.isEmpty(mediaModel.path)) {
-            ToastUtils.r("文件有误")
+            ToastUtils.showShort("文件有误")
             finish()
             // finish() does not end init(), so returning here keeps the rest from running with an
             // empty path.
@@ -58,11 +58,11 @@ class ToTextActivity : AdActivity() {
         }
         iv_copy.setOnClickListener({
             if (TextUtils.isEmpty(et_text.text.toString())) {
-                ToastUtils.r("无内容")
+                ToastUtils.showShort("无内容")
                 return@setOnClickListener
             }
-            e_2.a(et_text.text.toString())
-            ToastUtils.r("已复制到剪贴板")
+            ClipboardUtils.copyText(et_text.text.toString())
+            ToastUtils.showShort("已复制到剪贴板")
         })
         et_text.movementMethod = ScrollingMovementMethod.getInstance()
         if (PicTypeSource.isNetworkAvailable(this)) {
@@ -84,7 +84,7 @@ class ToTextActivity : AdActivity() {
         }
         iv_share.setOnClickListener({
             if (TextUtils.isEmpty(et_text.text.toString())) {
-                ToastUtils.r("无内容")
+                ToastUtils.showShort("无内容")
                 return@setOnClickListener
             }
             ShareHelper.shareText(this, et_text.text.toString().trim())
@@ -189,7 +189,7 @@ class ToTextActivity : AdActivity() {
                     // View updates are posted with runOnUiThread, whatever thread calls this.
                     runOnUiThread(Runnable {
                         hideProgress()
-                        ToastUtils.r("转换音频文件失败")
+                        ToastUtils.showShort("转换音频文件失败")
                     })
                 }
 
@@ -247,7 +247,7 @@ class ToTextActivity : AdActivity() {
                     runOnUiThread(Runnable {
                         hideProgress()
                         if (result.isEmpty()) {
-                            ToastUtils.r("未识别到内容")
+                            ToastUtils.showShort("未识别到内容")
                         } else {
                             et_text.setText(result)
                         }

@@ -1,9 +1,9 @@
-// Stand-in for RxHttp (obfuscated): n(url) GET, c(path) download to a file, g(life) bind, a(onNext, onError) start.
-package i.f.i;
+// Stand-in for RxHttp: get(url), asDownload(path) to a file, to(life) bind, subscribe(onNext, onError) start.
+package rxhttp.wrapper.param;
 
 import android.os.Handler;
 import android.os.Looper;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -12,22 +12,22 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class r {
+public final class RxHttp {
     public interface Consumer<T> { void accept(T t); }
 
     private final String url;
     private String dest;
-    private h_2 life;
+    private RxLife life;
 
-    private r(String url) { this.url = url; }
+    private RxHttp(String url) { this.url = url; }
 
-    public static r n(String url) { return new r(url); }
+    public static RxHttp get(String url) { return new RxHttp(url); }
 
-    public r c(String destPath) { dest = destPath; return this; }
+    public RxHttp asDownload(String destPath) { dest = destPath; return this; }
 
-    public r g(h_2 life) { this.life = life; return this; }
+    public RxHttp to(RxLife life) { this.life = life; return this; }
 
-    public void a(Consumer<String> onNext, Consumer<Throwable> onError) {
+    public void subscribe(Consumer<String> onNext, Consumer<Throwable> onError) {
         new Thread(() -> {
             Throwable error = null;
             File tmp = new File(dest + ".tmp");
