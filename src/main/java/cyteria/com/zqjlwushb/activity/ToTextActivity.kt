@@ -3,11 +3,13 @@ package cyteria.com.zqjlwushb.activity
 import android.app.Activity
 import android.text.TextUtils
 import android.text.method.ScrollingMovementMethod
+import audioconverter.AudioConverter
+import audioconverter.ConvertCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.tencent.cloud.qcloudasrsdk.filerecognize.b
-import com.tencent.cloud.qcloudasrsdk.filerecognize.c
+import com.tencent.cloud.qcloudasrsdk.filerecognize.QCloudFlashRecognizer
+import com.tencent.cloud.qcloudasrsdk.filerecognize.QCloudFlashRecognizerListener
 import com.tencent.cloud.qcloudasrsdk.filerecognize.param.QCloudFlashRecognitionParams
 import java.io.File
 import kotlin.concurrent.thread
@@ -132,12 +134,12 @@ class ToTextActivity : AdActivity() {
 
     private fun callStartFlashRecognition(url: String?) {
         showProgress("正在提取文字")
-        val recognizer = b(
+        val recognizer = QCloudFlashRecognizer(
             "YOUR_APP_ID", "YOUR_SECRET_ID",
             "YOUR_SECRET_KEY"
         )
-        recognizer.m(object : c {
-            override fun a(sender: b?, result: String?, error: Exception?) {
+        recognizer.setCallback(object : QCloudFlashRecognizerListener {
+            override fun recognizeResult(sender: QCloudFlashRecognizer?, result: String?, error: Exception?) {
                 // A null or empty result counts as failure, and confirming the dialog closes the
                 // screen.
                 if (result == null || result.length == 0) {
@@ -169,23 +171,23 @@ class ToTextActivity : AdActivity() {
             }
         })
         // 创建请求参数：音频地址，音频格式
-        val req = QCloudFlashRecognitionParams.l() as QCloudFlashRecognitionParams
+        val req = QCloudFlashRecognitionParams.defaultRequestParams() as QCloudFlashRecognitionParams
         // An uploaded file is recognised from its address, any other from its local path.
-        req.D(url ?: mediaModel.path)
+        req.setPath(url ?: mediaModel.path)
         // The format is the text after the last dot, so "clip.m4a" and "a.b.m4a" give "m4a". With
         // no dot, lastIndexOf returns -1, and -1 + 1 = 0 keeps the whole name.
-        req.F(mediaModel.name.substring(mediaModel.name.lastIndexOf(".") + 1))
-        recognizer.l(req)
+        req.setVoiceFormat(mediaModel.name.substring(mediaModel.name.lastIndexOf(".") + 1))
+        recognizer.recognize(req)
     }
 
     private fun convertToMp3() {
         showProgress("正在转换音频文件")
         // A fresh file name keeps each conversion from overwriting an earlier output.
         val mp3Path = App.getContext().getStoragePath() + "/" + FileUtils.newFileName() + ".mp3"
-        d.b.a(
+        AudioConverter.convert(
             mediaModel.path, mp3Path,
-            d.b.c.MP3, object : d.c {
-                override fun a() {
+            AudioConverter.Format.MP3, object : ConvertCallback {
+                override fun onFailure() {
                     // View updates are posted with runOnUiThread, whatever thread calls this.
                     runOnUiThread(Runnable {
                         hideProgress()

@@ -5,16 +5,16 @@ public class QCloudFlashRecognitionParams {
     public String path;
 
     /** Default parameters (typed as a supertype; the caller casts). */
-    public static Object l() {
+    public static Object defaultRequestParams() {
         return new QCloudFlashRecognitionParams();
     }
 
     /** Audio file path or address; ffmpeg reads either. */
-    public void D(String path) {
+    public void setPath(String path) {
         this.path = path;
     }
 
     /** Audio format, e.g. "mp3"; ffmpeg reads the format from the file itself. */
-    public void F(String format) {
+    public void setVoiceFormat(String format) {
     }
 }

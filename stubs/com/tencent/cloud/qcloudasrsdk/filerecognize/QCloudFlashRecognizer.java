@@ -12,21 +12,21 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class b {
-    private c callback;
+public class QCloudFlashRecognizer {
+    private QCloudFlashRecognizerListener callback;
 
-    public b(String appId, String secretId, String secretKey) {
+    public QCloudFlashRecognizer(String appId, String secretId, String secretKey) {
     }
 
-    public void m(c callback) {
+    public void setCallback(QCloudFlashRecognizerListener callback) {
         this.callback = callback;
     }
 
-    public void l(QCloudFlashRecognitionParams params) {
+    public void recognize(QCloudFlashRecognitionParams params) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             String json = recognize(params.path);
-            main.post(() -> callback.a(this, json, null));
+            main.post(() -> callback.recognizeResult(this, json, null));
         }).start();
     }
 

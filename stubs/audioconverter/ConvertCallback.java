@@ -1,9 +1,9 @@
 // Stand-in for the audio converter's callback, as ToTextActivity implements it.
-package d;
+package audioconverter;
 
-public interface c {
+public interface ConvertCallback {
     /** Conversion failed. */
-    void a();
+    void onFailure();
 
     void onSuccess();
 
