@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.doris.media.picker.b.e_2
+import com.doris.media.picker.utils.PermissionUtils
 import kotlinx.android.synthetic.main.activity_paster_detail.*
 import cyteria.com.zqjlwushb.App
 import cyteria.com.zqjlwushb.util.FileNameUtils
@@ -112,10 +112,10 @@ class PasterDetailActivity : AdActivity() {
             }
         })
 
-        // showAd runs from the callback's a(). The download itself follows in adCloseCallBack.
+        // showAd runs from the callback's onGranted(). The download itself follows in adCloseCallBack.
         ib_load.setOnClickListener {
-            e_2.f(mActivity.supportFragmentManager, mActivity, App.getContext().getString(2131689670), object : e_2.b {
-                override fun a() {
+            PermissionUtils.requestPermissions(mActivity.supportFragmentManager, mActivity, App.getContext().getString(2131689670), object : PermissionUtils.Callback {
+                override fun onGranted() {
                     showAd()
                 }
             }, Manifest.permission.MANAGE_EXTERNAL_STORAGE)

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.doris.media.picker.b.e_2
+import com.doris.media.picker.utils.PermissionUtils
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.rxjava.rxlife.RxLife
@@ -137,8 +137,8 @@ class PicDetailActivity:AdActivity() {
                 }
             })
             findViewById<QMUIAlphaImageButton>(R.id.ib_load).setOnClickListener {
-                e_2.f(this@PicDetailActivity.mActivity.supportFragmentManager,this@PicDetailActivity.mActivity,App.getContext().getString(R.string.acc_per_reason),object :e_2.b{
-                    override fun a() {
+                PermissionUtils.requestPermissions(this@PicDetailActivity.mActivity.supportFragmentManager,this@PicDetailActivity.mActivity,App.getContext().getString(R.string.acc_per_reason),object :PermissionUtils.Callback{
+                    override fun onGranted() {
                         showVideoAd()
                     }
                 },Manifest.permission.MANAGE_EXTERNAL_STORAGE)

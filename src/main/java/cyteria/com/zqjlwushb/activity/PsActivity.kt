@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
-import com.doris.media.picker.b.d_2
+import com.doris.media.picker.utils.MediaUtils
 
 import kotlin.concurrent.thread
 
@@ -138,7 +138,7 @@ class PsActivity : AdActivity() {
             runOnUiThread {
                 hideLoading()
                 if (result) {
-                    d_2.k(mContext, path)
+                    MediaUtils.scanFile(mContext, path)
                     Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show()
                     finish()
                 } else {

@@ -1,5 +1,5 @@
-// Stand-in for the media picker's obfuscated permission helper: f(..) checks, asks with the reason, calls back once granted.
-package com.doris.media.picker.b;
+// Stand-in for the media picker's permission helper: requestPermissions(..) checks, asks with the reason, calls back once granted.
+package com.doris.media.picker.utils;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -19,14 +19,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import java.util.Arrays;
 
-public final class e_2 {
+public final class PermissionUtils {
     private static final String MANAGE = Manifest.permission.MANAGE_EXTERNAL_STORAGE;
 
-    public interface b { void a(); }
+    public interface Callback { void onGranted(); }
 
-    public static void f(FragmentManager fm, FragmentActivity activity, String reason, b cb, String... permissions) {
+    public static void requestPermissions(FragmentManager fm, FragmentActivity activity, String reason, Callback cb, String... permissions) {
         if (granted(activity, permissions)) {
-            cb.a();
+            cb.onGranted();
             return;
         }
         new AlertDialog.Builder(activity).setMessage(reason).setNegativeButton("取消", null)
@@ -49,7 +49,7 @@ public final class e_2 {
 
     /** Headless fragment holding the request launchers. */
     public static class Asker extends Fragment {
-        b cb;
+        Callback cb;
         String[] permissions;
         private final ActivityResultLauncher<String[]> runtime =
                 registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), r -> done());
@@ -70,7 +70,7 @@ public final class e_2 {
 
         private void done() {
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            if (permissions != null && granted(requireContext(), permissions)) cb.a();
+            if (permissions != null && granted(requireContext(), permissions)) cb.onGranted();
         }
     }
 }
