@@ -1,11 +1,11 @@
-// Stand-in for the sticker view's DrawableSticker: a sticker showing a drawable; z() resets it before re-adding.
+// Stand-in for the sticker view's DrawableSticker: a sticker showing a drawable; reset() clears it before re-adding.
 package com.zero.magicshow.stickers;
 
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public class DrawableSticker extends c {
+public class DrawableSticker extends Sticker {
     private final Drawable drawable;
 
     public DrawableSticker(Drawable drawable) {
@@ -13,7 +13,7 @@ public class DrawableSticker extends c {
     }
 
     /** Clears the selection (its frame and delete corner) before it is added again. */
-    public void z() {
+    public void reset() {
         selected = false;
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for the sticker view's base sticker class (obfuscated c): a picture placed by its centre.
+// Stand-in for the sticker view's base Sticker class: a picture placed by its centre.
 package com.zero.magicshow.stickers;
 
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-public abstract class c {
+public abstract class Sticker {
     float x, y, width, height;
     boolean selected;
 

@@ -14,16 +14,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StickerView extends FrameLayout {
-    public interface e_2 {
-        void b(c sticker);
+    public interface OnDeleteStickerListener {
+        void onDeleteSticker(Sticker sticker);
     }
 
-    private final List<c> stickers = new ArrayList<>();
+    private final List<Sticker> stickers = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius = 12 * getResources().getDisplayMetrics().density;
-    private e_2 deleteListener;
+    private OnDeleteStickerListener deleteListener;
     private boolean locked;
-    private c touched;
+    private Sticker touched;
     private float lastX, lastY;
 
     public StickerView(Context context, AttributeSet attrs) {
@@ -36,32 +36,32 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    public void setOnDeleteStickerListener(e_2 listener) {
+    public void setOnDeleteStickerListener(OnDeleteStickerListener listener) {
         deleteListener = listener;
     }
 
     /** True when no sticker is placed. */
-    public boolean s() {
+    public boolean isNoneSticker() {
         return stickers.isEmpty();
     }
 
     /** The sticker layer alone, at the view's size. */
-    public Bitmap k() {
+    public Bitmap createBitmap() {
         Bitmap b = Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
-        for (c s : stickers) s.draw(canvas);
+        for (Sticker s : stickers) s.draw(canvas);
         return b;
     }
 
     /** Removes a sticker. */
-    public boolean t(c sticker) {
+    public boolean remove(Sticker sticker) {
         boolean removed = stickers.remove(sticker);
         invalidate();
         return removed;
     }
 
     /** Adds a sticker where it was placed. */
-    public void a(c sticker) {
+    public void addSticker(Sticker sticker) {
         stickers.add(sticker);
         invalidate();
     }
@@ -69,7 +69,7 @@ public class StickerView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (c s : stickers) {
+        for (Sticker s : stickers) {
             s.draw(canvas);
             if (s.selected && !locked) {
                 RectF r = s.bounds();
@@ -88,13 +88,13 @@ public class StickerView extends FrameLayout {
         if (locked) return false;
         float x = e.getX(), y = e.getY();
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            for (c s : stickers) {
+            for (Sticker s : stickers) {
                 RectF r = s.bounds();
                 if (s.selected && Math.hypot(x - r.left, y - r.top) <= radius * 1.5) {
                     stickers.remove(s);
                     touched = null;
                     invalidate();
-                    if (deleteListener != null) deleteListener.b(s);
+                    if (deleteListener != null) deleteListener.onDeleteSticker(s);
                     return true;
                 }
             }
@@ -102,7 +102,7 @@ public class StickerView extends FrameLayout {
             for (int i = stickers.size() - 1; i >= 0 && touched == null; i--) {
                 if (stickers.get(i).bounds().contains(x, y)) touched = stickers.get(i);
             }
-            for (c s : stickers) s.selected = s == touched;
+            for (Sticker s : stickers) s.selected = s == touched;
         } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && touched != null) {
             touched.x += x - lastX;
             touched.y += y - lastY;

@@ -184,13 +184,13 @@ public class EditorTest {
             View redo = tool.findViewById(R.id.qib_redo);
             RecyclerView grid = tool.findViewById(R.id.recycler_sticker);
             grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-            assertFalse(stickers.s());
+            assertFalse(stickers.isNoneSticker());
             assertTrue(undo.isSelected() && !redo.isSelected());
             undo.performClick();
-            assertTrue(stickers.s());
+            assertTrue(stickers.isNoneSticker());
             assertTrue(!undo.isSelected() && redo.isSelected());
             redo.performClick();
-            assertFalse(stickers.s());
+            assertFalse(stickers.isNoneSticker());
             assertTrue(undo.isSelected() && !redo.isSelected());
             tool.findViewById(R.id.sticker_confirm).performClick();
         });

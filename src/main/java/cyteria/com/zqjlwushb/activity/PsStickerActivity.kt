@@ -14,8 +14,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.zero.magicshow.stickers.DrawableSticker
+import com.zero.magicshow.stickers.Sticker
 import com.zero.magicshow.stickers.StickerView
-import com.zero.magicshow.stickers.c
+import com.zero.magicshow.stickers.StickerUtils
 import cyteria.com.zqjlwushb.App
 import cyteria.com.zqjlwushb.R
 import cyteria.com.zqjlwushb.util.FileNameUtils
@@ -30,7 +31,7 @@ import kotlin.concurrent.thread
  * Lets the user place stickers over a picture and save the merged result. Stickers added from the
  * grid are kept in an UndoStack that drives the undo and redo buttons.
  */
-class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
+class PsStickerActivity : BasePsActivity(), StickerView.OnDeleteStickerListener {
 
     /**
      * Created on first lookup. Each id is resolved with findViewById once and then served from
@@ -68,11 +69,11 @@ class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
             stickerTypeAdapter
 
         stickerAdapter = StickerAdapter()
-        // The sticker added by d_2.a is pushed through the callback, so undo can take it back.
+        // The sticker added by StickerUtils.addSticker is pushed through the callback, so undo can take it back.
         // After a fresh add, undo is shown as available and redo as unavailable.
         stickerAdapter.setOnItemClickListener { _, _, position ->
             val resId = stickerAdapter.getItem(position).checkIcon
-            com.zero.magicshow.stickers.d_2.a(
+            StickerUtils.addSticker(
                 findCachedView(R.id.sticker) as StickerView,
                 resId
             ) { sticker -> stackUtils.push(sticker) }
@@ -86,8 +87,8 @@ class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
     }
 
     private fun saveSticker() {
-        // When s() reports true, the activity closes without returning a result picture.
-        if ((findCachedView(R.id.sticker) as StickerView).s()) {
+        // When isNoneSticker() reports true, the activity closes without returning a result picture.
+        if ((findCachedView(R.id.sticker) as StickerView).isNoneSticker()) {
             finish()
             return
         }
@@ -97,7 +98,7 @@ class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
         thread {
             val newBitmap = FileNameUtils.combineBitmap(
                 ((findCachedView(R.id.image) as ImageView).drawable as BitmapDrawable).bitmap,
-                (findCachedView(R.id.sticker) as StickerView).k()
+                (findCachedView(R.id.sticker) as StickerView).createBitmap()
             )
             val newPath = FileNameUtils.saveBitmap(
                 mContext,
@@ -162,7 +163,7 @@ class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
      * Called for deleted stickers because this activity is registered as the delete listener. The
      * sticker is dropped from the stack so undo or redo cannot bring it back.
      */
-    override fun b(sticker: c?) {
+    override fun onDeleteSticker(sticker: Sticker?) {
         stackUtils.remove(sticker as DrawableSticker)
         (findCachedView(R.id.qib_undo) as QMUIAlphaImageButton).isSelected =
             stackUtils.canUndo()
@@ -191,10 +192,10 @@ class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
         setupRecyclerViews()
 
         (findCachedView(R.id.qib_undo) as QMUIAlphaImageButton).setOnClickListener {
-            // The sticker view is locked while the popped sticker is handed to t() and unlocked
+            // The sticker view is locked while the popped sticker is handed to remove() and unlocked
             // afterwards. Redo is always shown as available after an undo.
             stackUtils.undo()?.let {
-                (findCachedView(R.id.sticker) as StickerView).t(
+                (findCachedView(R.id.sticker) as StickerView).remove(
                     it
                 )
             }
@@ -208,9 +209,9 @@ class PsStickerActivity : BasePsActivity(), StickerView.e_2 {
         (findCachedView(R.id.qib_redo) as QMUIAlphaImageButton).setOnClickListener {
             val stickerItem = stackUtils.redo()
             if (stickerItem != null) {
-                // z() is called on the sticker before it is added back to the view.
-                stickerItem.z()
-                (findCachedView(R.id.sticker) as StickerView).a(stickerItem)
+                // reset() is called on the sticker before it is added back to the view.
+                stickerItem.reset()
+                (findCachedView(R.id.sticker) as StickerView).addSticker(stickerItem)
             }
             (findCachedView(R.id.sticker) as StickerView).setLocked(true)
             (findCachedView(R.id.qib_undo) as QMUIAlphaImageButton).isSelected = true
