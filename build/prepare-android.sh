@@ -29,7 +29,7 @@ for scope in main test; do
   done
 done
 
-# 1. app resources (ids that code writes as numbers are pinned in the project's own res/values/public.xml)
+# 1. app resources
 rm -rf "$T/app-res"; mkdir -p "$T/app-res"
 if [ -d "$B/src/main/res" ]; then cp -r "$B/src/main/res/." "$T/app-res/"; fi
 

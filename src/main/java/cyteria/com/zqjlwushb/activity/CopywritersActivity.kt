@@ -25,7 +25,7 @@ class CopywritersActivity : AdActivity() {
     private lateinit var mAdapter: CopywritersAdapter
 
     override fun getContentViewId(): Int {
-        return 2131427359
+        return R.layout.activity_copywriters
     }
 
     override fun init() {

@@ -30,7 +30,7 @@ class CopywritersSearchActivity : AdActivity() {
     private var keyword = ""
 
     override fun getContentViewId(): Int {
-        return 2131427360
+        return R.layout.activity_copywriters_search
     }
 
     override fun init() {
@@ -154,7 +154,7 @@ class CopywritersSearchActivity : AdActivity() {
             includeFontPadding = false
             setPadding(paddingHorizontal, paddingVertical,
                 paddingHorizontal, paddingVertical)
-            setBackgroundResource(2131165277)
+            setBackgroundResource(R.drawable.bg_search_tag)
             setOnClickListener {
                 // The tag is removed because saveHistory adds it again at the front.
                 qfl_search.removeView(tagView)

@@ -3,6 +3,7 @@ package cyteria.com.zqjlwushb.activity
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.activity_copywriters_type.*
+import cyteria.com.zqjlwushb.R
 import cyteria.com.zqjlwushb.util.CopywritersRepository
 import cyteria.com.zqjlwushb.ad.AdActivity
 import cyteria.com.zqjlwushb.adapter.CopywritersTypeAdapter
@@ -14,7 +15,7 @@ class CopywritersTypeActivity : AdActivity() {
 
     private lateinit var mHomeItemModel: HomeItemModel
 
-    override fun getLayoutId(): Int = 2131427361
+    override fun getLayoutId(): Int = R.layout.activity_copywriters_type
 
     /**
      * Position 0 calls this directly with no ad, so it must not depend on an ad having been shown.

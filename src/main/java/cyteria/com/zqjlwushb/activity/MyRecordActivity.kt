@@ -1,6 +1,7 @@
 package cyteria.com.zqjlwushb.activity
 
 import kotlinx.android.synthetic.main.activity_my_record.*
+import cyteria.com.zqjlwushb.R
 import cyteria.com.zqjlwushb.ad.AdActivity
 import cyteria.com.zqjlwushb.ad.AdFragment
 import cyteria.com.zqjlwushb.adapter.FragmentAdapter3
@@ -9,7 +10,7 @@ import cyteria.com.zqjlwushb.fragment.PicRecordFragment
 
 class MyRecordActivity : AdActivity() {
 
-    override fun getLayoutId(): Int = 2131427367
+    override fun getLayoutId(): Int = R.layout.activity_my_record
 
     override fun init() {
         topBar.setTitle("我的收藏")

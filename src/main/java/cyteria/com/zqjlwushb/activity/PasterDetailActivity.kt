@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.doris.media.picker.utils.PermissionUtils
 import kotlinx.android.synthetic.main.activity_paster_detail.*
 import cyteria.com.zqjlwushb.App
+import cyteria.com.zqjlwushb.R
 import cyteria.com.zqjlwushb.util.FileNameUtils
 import cyteria.com.zqjlwushb.ad.AdActivity
 import cyteria.com.zqjlwushb.adapter.PasterDetailAdapter
@@ -36,7 +37,7 @@ class PasterDetailActivity : AdActivity() {
     private lateinit var mLayoutManager: LinearLayoutManager
     private lateinit var mAdapter: PasterDetailAdapter
 
-    override fun getLayoutId(): Int = 2131427371
+    override fun getLayoutId(): Int = R.layout.activity_paster_detail
 
     /**
      * Downloads the sticker snapped into view once the ad closes. findFirstVisibleItemPosition
@@ -87,9 +88,9 @@ class PasterDetailActivity : AdActivity() {
             recycler_pic.scrollToPosition(index)
 
             if (isUncollected(model.rawResName)) {
-                ib_collect.setImageResource(2131493179)
+                ib_collect.setImageResource(R.mipmap.icon_c)
             } else {
-                ib_collect.setImageResource(2131493180)
+                ib_collect.setImageResource(R.mipmap.icon_c_sel)
             }
         }
 
@@ -103,9 +104,9 @@ class PasterDetailActivity : AdActivity() {
                         val item = mAdapter.getItem(mLayoutManager.findFirstVisibleItemPosition())
 
                         if (isUncollected(item.rawResName)) {
-                            ib_collect.setImageResource(2131493179)
+                            ib_collect.setImageResource(R.mipmap.icon_c)
                         } else {
-                            ib_collect.setImageResource(2131493180)
+                            ib_collect.setImageResource(R.mipmap.icon_c_sel)
                         }
                     }
                 }
@@ -114,7 +115,7 @@ class PasterDetailActivity : AdActivity() {
 
         // showAd runs from the callback's onGranted(). The download itself follows in adCloseCallBack.
         ib_load.setOnClickListener {
-            PermissionUtils.requestPermissions(mActivity.supportFragmentManager, mActivity, App.getContext().getString(2131689670), object : PermissionUtils.Callback {
+            PermissionUtils.requestPermissions(mActivity.supportFragmentManager, mActivity, App.getContext().getString(R.string.acc_per_reason), object : PermissionUtils.Callback {
                 override fun onGranted() {
                     showAd()
                 }
@@ -130,10 +131,10 @@ class PasterDetailActivity : AdActivity() {
             } else {
                 val stickerModel = mAdapter.getItem(mLayoutManager.findFirstVisibleItemPosition())
                 if (isUncollected(stickerModel.rawResName)) {
-                    ib_collect.setImageResource(2131493180)
+                    ib_collect.setImageResource(R.mipmap.icon_c_sel)
                     stickerModel.save()
                 } else {
-                    ib_collect.setImageResource(2131493179)
+                    ib_collect.setImageResource(R.mipmap.icon_c)
                     LitePal.deleteAll(StickerModel::class.java, "rawResName=?", stickerModel.rawResName)
                 }
             }

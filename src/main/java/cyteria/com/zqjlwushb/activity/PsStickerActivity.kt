@@ -182,7 +182,7 @@ class PsStickerActivity : BasePsActivity(), StickerView.OnDeleteStickerListener 
             .setOnClickListener { finish() }
         // confirm button: show the ad first when ads are enabled, otherwise save directly
         (findCachedView(R.id.topBar) as QMUITopBarLayout).addRightImageButton(
-            2131493131, 2131231490
+            R.mipmap.ic_save, R.id.sticker_confirm
         ).setOnClickListener { if (AdConfig.adEnabled) invokeAdFlow() else
             saveSticker() }
         // The first lambda handles a loaded bitmap and the second handles a load failure.
