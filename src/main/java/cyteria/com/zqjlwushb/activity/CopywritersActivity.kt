@@ -77,8 +77,8 @@ class CopywritersActivity : AdActivity() {
     }
 
     /**
-     * Runs on the calling thread. page starts at 0, so the first call goes through R and later
-     * calls through d, and the n-th call asks for page n-1.
+     * Runs on the calling thread. page starts at 0, so the first call goes through setList and
+     * later calls through addData, and the n-th call asks for page n-1.
      */
     private fun loadCopywriters() {
         val results = CopywritersRepository.getCopywriters(mHomeItemModel.title, mHomeItemModel.type,

@@ -111,7 +111,7 @@ class CopywritersSearchActivity : AdActivity() {
     }
 
     /**
-     * Resetting page to 0 sends the results through R and scrolls to the top. History is saved at
+     * Resetting page to 0 sends the results through setList and scrolls to the top. History is saved at
      * once, before any results arrive.
      */
     private fun startSearch() {

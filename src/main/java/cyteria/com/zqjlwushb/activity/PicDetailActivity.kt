@@ -113,7 +113,7 @@ class PicDetailActivity:AdActivity() {
             val indexOf = this@PicDetailActivity.models.indexOf(model)
             if(indexOf in 0 until this@PicDetailActivity.models.size) {
                 findViewById<RecyclerView>(R.id.recycler_pic).scrollToPosition(indexOf)
-                if(isCollected(model.wallpaperId.toString())) {
+                if(isUncollected(model.wallpaperId.toString())) {
                     findViewById<QMUIAlphaImageButton>(R.id.ib_collect).setImageResource(R.drawable.collectionw)
                 }else {
                     findViewById<QMUIAlphaImageButton>(R.id.ib_collect).setImageResource(R.drawable.collection)
@@ -126,7 +126,7 @@ class PicDetailActivity:AdActivity() {
                        val position = layoutManager.findFirstVisibleItemPosition()
                        if( position in 0 until adapter.itemCount) {
                            val item = adapter.getItem(layoutManager.findFirstVisibleItemPosition())
-                           if(isCollected(item.wallpaperId.toString())) {
+                           if(isUncollected(item.wallpaperId.toString())) {
                                findViewById<QMUIAlphaImageButton>(R.id.ib_collect).setImageResource(R.drawable.collectionw)
                            }else {
                                findViewById<QMUIAlphaImageButton>(R.id.ib_collect).setImageResource(R.drawable.collection)
@@ -148,9 +148,9 @@ class PicDetailActivity:AdActivity() {
                 if(position in 0 until adapter.itemCount) {
                     val item = adapter.getItem(layoutManager.findFirstVisibleItemPosition())
                     val wallpId = item.wallpaperId.toString()
-                   // isCollected is true when no record exists, so this branch stores the picture
+                   // isUncollected is true when no record exists, so this branch stores the picture
                    // and the else branch removes every record with that wallpaperId.
-                   if(isCollected(wallpId)) {
+                   if(isUncollected(wallpId)) {
                        //收藏
                        findViewById<QMUIAlphaImageButton>(R.id.ib_collect).setImageResource(R.drawable.collection)
                        item.save()
@@ -166,7 +166,7 @@ class PicDetailActivity:AdActivity() {
             }
     }
     // true when no saved record exists for the wallpaper
-    private fun isCollected(wallpId:String) :Boolean{
+    private fun isUncollected(wallpId:String) :Boolean{
         val models = LitePal.where("wallpaperId=?", wallpId).find(PicModel::class.java)
         return models==null||models.isEmpty()
     }
