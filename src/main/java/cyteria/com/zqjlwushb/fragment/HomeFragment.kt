@@ -83,7 +83,7 @@ class HomeFragment : AdFragment(), View.OnClickListener {
         }
         rv_detail.adapter = listAdapter
         listAdapter.setOnItemClickListener { _, _, position ->
-            PicDetailActivity.start(appContext, listAdapter.getItem(position) as PicModel, ArrayList(listAdapter.data))
+            PicDetailActivity.start(appContext, listAdapter.getItem(position), ArrayList(listAdapter.data))
         }
 
         val offset = QMUIDisplayHelper.dpToPx(11)
@@ -98,7 +98,7 @@ class HomeFragment : AdFragment(), View.OnClickListener {
         })
 
         // The first category is loaded at start, so PicTypeSource.getTypes() must not be empty.
-        loadPics((typeAdapter.getItem(0) as PicTypeModel).json)
+        loadPics(typeAdapter.getItem(0).json)
     }
 
     override fun handlePendingAction() {
@@ -114,7 +114,7 @@ class HomeFragment : AdFragment(), View.OnClickListener {
                         typeAdapter.select(clickPosition)
                         // Selection and list are updated together, so the highlighted category
                         // matches the pictures shown.
-                        loadPics((typeAdapter.getItem(clickPosition) as PicTypeModel).json)
+                        loadPics(typeAdapter.getItem(clickPosition).json)
                     }
                 }
             }

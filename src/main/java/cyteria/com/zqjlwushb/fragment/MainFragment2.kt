@@ -33,7 +33,7 @@ class MainFragment2 : AdFragment() {
         tv_search.setOnClickListener { clickAction = 1; showAd() }
         typeAdapter.setOnItemClickListener { _, _, position ->
             if (typeAdapter.select(position)) {
-                listAdapter.setList((typeAdapter.getItem(position) as HomeModel).list)
+                listAdapter.setList(typeAdapter.getItem(position).list)
             }
         }
 
@@ -49,7 +49,7 @@ class MainFragment2 : AdFragment() {
         rv_detail.adapter = listAdapter
         listAdapter.setOnItemClickListener { _, _, position ->
             clickAction = 2
-            selectedItem = listAdapter.getItem(position) as HomeItemModel
+            selectedItem = listAdapter.getItem(position)
             // The first three items of the first category open directly; every other item waits
             // for showAd().
             if (position < 3 && typeAdapter.getSelectedPosition() == 0) {

@@ -33,15 +33,14 @@ internal class Camera2SaveTask(private val listener: Camera2ImageListener, priva
             // horizontally and saved again.
             val mirror = face.mCameraSensorOrientation == 270
             if(mirror){
-                val orientaionPic = FileNameUtils.readPictureDegree(displayPath)
+                val degree = FileNameUtils.readPictureDegree(displayPath)
                 val bitmap = BitmapFactory.decodeFile(displayPath)
                 val matrix = Matrix()
                 matrix.postScale(-1f,1f)
                 // The stored rotation is undone. For example, 90 degrees becomes a 270 degree
                 // rotation.
-                if(orientaionPic != 0){
-                    val fll = 360f - orientaionPic
-                    matrix.postRotate(fll)
+                if(degree != 0){
+                    matrix.postRotate(360f - degree)
                 }
                 val imagePic = Bitmap.createBitmap(bitmap,0,0,bitmap.width,bitmap.height,matrix,true)
                 val path = FileNameUtils.saveBitmap(face.mActivity,imagePic)
@@ -54,12 +53,9 @@ internal class Camera2SaveTask(private val listener: Camera2ImageListener, priva
 
 
 
-            // A val snapshot, so the UI callback gets the final path.
-            val mDisplayPath = displayPath
-
             face.mActivity.runOnUiThread {
 
-                face.mSavePictureListner?.onSavePictureSuccess(mDisplayPath)
+                face.mSavePictureListner?.onSavePictureSuccess(displayPath)
 
             }
 
