@@ -7,5 +7,5 @@ public interface ConvertCallback {
 
     void onSuccess();
 
-    void onProgress(float m);
+    void onProgress(float progress);
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.view.View
 import android.widget.SeekBar
 
@@ -67,8 +68,8 @@ class PhotoDrawActivity : AdActivity(),View.OnClickListener {
                 if (ib_pen.isSelected) {
                     // Sizes are progress + 5, so the minimum is 5 (progress 0 gives 5, progress 20
                     // gives 25). The selected tool decides which stored size changes.
-                    mosaicSize = sb_size.progress + 5
-                    doodleView?.setSize(mosaicSize.toFloat())
+                    penSize = sb_size.progress + 5
+                    doodleView?.setSize(penSize.toFloat())
                 } else {
                     eraserSize = sb_size.progress + 5
                     doodleView?.setSize(eraserSize.toFloat())
@@ -77,7 +78,7 @@ class PhotoDrawActivity : AdActivity(),View.OnClickListener {
 
         })
 
-        // The pen starts selected, so seek bar changes go to mosaicSize until the eraser is
+        // The pen starts selected, so seek bar changes go to penSize until the eraser is
         // chosen.
         ib_pen.isSelected = true;
 
@@ -124,7 +125,7 @@ class PhotoDrawActivity : AdActivity(),View.OnClickListener {
                 // built inside a later UI-thread callback from loadPicture, after init() has
                 // already run initColorAdapter().
                 doodleView?.setColor(DoodleColor(colorAdapter.getItem(colorAdapter.baseCheckPosition)))
-                doodleView?.setSize(mosaicSize.toFloat())
+                doodleView?.setSize(penSize.toFloat())
             }
         }) {
             override fun addItem(item: IDoodleItem?) {
@@ -171,8 +172,8 @@ class PhotoDrawActivity : AdActivity(),View.OnClickListener {
     }
 
     private fun showColorPickerDialog() {
-        // -0x1000000 is 0xFF000000, opaque black, used as the picker's starting colour.
-        ColorPickerDialog(false).setColor(-0x1000000)
+        // Opaque black is the picker's starting colour.
+        ColorPickerDialog(false).setColor(Color.BLACK)
                 .setOnColorListener(object : ColorPickerDialog.OnColorListener {
                     override fun onEnsure(color: Int) {
                         doodleView?.setColor(DoodleColor(color))
@@ -216,11 +217,11 @@ class PhotoDrawActivity : AdActivity(),View.OnClickListener {
                 ib_pen.isSelected = true;
                 ib_eraser.isSelected = false;
                 doodleView?.setPen(DoodlePen.BRUSH);
-                doodleView?.setSize(mosaicSize.toFloat());
+                doodleView?.setSize(penSize.toFloat());
                 doodleView?.setShape(DoodleShape.HAND_WRITE)
                 // The seek bar is moved back to this tool's own stored size, reversing the + 5
                 // offset.
-                sb_size.progress = mosaicSize - 5
+                sb_size.progress = penSize - 5
                 rv_color.visibility = View.VISIBLE
             }
         } else if (v == ib_eraser) {
@@ -240,7 +241,7 @@ class PhotoDrawActivity : AdActivity(),View.OnClickListener {
     /**
      * Both sizes start at 5, which matches seek bar progress 0.
      */
-    private var mosaicSize = 5
+    private var penSize = 5
     private var eraserSize = 5
 
     private fun finishWithPicture(picPath: String) {

@@ -42,7 +42,7 @@ class PsStickerActivity : BasePsActivity(), StickerView.OnDeleteStickerListener 
     private lateinit var stickerAdapter: StickerAdapter
     private lateinit var stickerTypeAdapter: StickerTypeAdapter
 
-    private lateinit var stackUtils: UndoStack<DrawableSticker>
+    private lateinit var undoStack: UndoStack<DrawableSticker>
 
     private fun setupRecyclerViews() {
 
@@ -76,7 +76,7 @@ class PsStickerActivity : BasePsActivity(), StickerView.OnDeleteStickerListener 
             StickerUtils.addSticker(
                 findCachedView(R.id.sticker) as StickerView,
                 resId
-            ) { sticker -> stackUtils.push(sticker) }
+            ) { sticker -> undoStack.push(sticker) }
             (findCachedView(R.id.qib_undo) as QMUIAlphaImageButton).isSelected = true
             (findCachedView(R.id.qib_redo) as QMUIAlphaImageButton).isSelected = false
         }
@@ -164,18 +164,18 @@ class PsStickerActivity : BasePsActivity(), StickerView.OnDeleteStickerListener 
      * sticker is dropped from the stack so undo or redo cannot bring it back.
      */
     override fun onDeleteSticker(sticker: Sticker?) {
-        stackUtils.remove(sticker as DrawableSticker)
+        undoStack.remove(sticker as DrawableSticker)
         (findCachedView(R.id.qib_undo) as QMUIAlphaImageButton).isSelected =
-            stackUtils.canUndo()
+            undoStack.canUndo()
         (findCachedView(R.id.qib_redo) as QMUIAlphaImageButton).isSelected =
-            stackUtils.canRedo(false)
+            undoStack.canRedo(false)
     }
 
     override fun init() {
         if (finishIfNoPic()) return
         // Created only after the picture check passes. The sticker callbacks and the undo and redo
         // handlers below all use it.
-        stackUtils = UndoStack()
+        undoStack = UndoStack()
 
         (findCachedView(R.id.topBar) as QMUITopBarLayout).setTitle("贴纸")
         (findCachedView(R.id.topBar) as QMUITopBarLayout).addLeftBackImageButton()
@@ -194,20 +194,20 @@ class PsStickerActivity : BasePsActivity(), StickerView.OnDeleteStickerListener 
         (findCachedView(R.id.qib_undo) as QMUIAlphaImageButton).setOnClickListener {
             // The sticker view is locked while the popped sticker is handed to remove() and unlocked
             // afterwards. Redo is always shown as available after an undo.
-            stackUtils.undo()?.let {
+            undoStack.undo()?.let {
                 (findCachedView(R.id.sticker) as StickerView).remove(
                     it
                 )
             }
             (findCachedView(R.id.sticker) as StickerView).setLocked(true)
             (findCachedView(R.id.qib_undo) as QMUIAlphaImageButton).isSelected =
-                stackUtils.canUndo()
+                undoStack.canUndo()
             (findCachedView(R.id.qib_redo) as QMUIAlphaImageButton).isSelected =
                 true
             (findCachedView(R.id.sticker) as StickerView).setLocked(false)
         }
         (findCachedView(R.id.qib_redo) as QMUIAlphaImageButton).setOnClickListener {
-            val stickerItem = stackUtils.redo()
+            val stickerItem = undoStack.redo()
             if (stickerItem != null) {
                 // reset() is called on the sticker before it is added back to the view.
                 stickerItem.reset()
@@ -216,7 +216,7 @@ class PsStickerActivity : BasePsActivity(), StickerView.OnDeleteStickerListener 
             (findCachedView(R.id.sticker) as StickerView).setLocked(true)
             (findCachedView(R.id.qib_undo) as QMUIAlphaImageButton).isSelected = true
             (findCachedView(R.id.qib_redo) as QMUIAlphaImageButton).isSelected =
-                stackUtils.canRedo(false)
+                undoStack.canRedo(false)
             (findCachedView(R.id.sticker) as StickerView).setLocked(false)
         }
 

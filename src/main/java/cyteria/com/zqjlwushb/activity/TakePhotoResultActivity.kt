@@ -33,10 +33,10 @@ class TakePhotoResultActivity : AdActivity() {
                 MediaModel()
             // Takes the name after the last slash, so "/dir/img.jpg" gives "img.jpg". A path with
             // no slash gives an empty name.
-            val t = picturePath.lastIndexOf(
+            val lastSlash = picturePath.lastIndexOf(
                 "/"
             )
-            val name: String = if (t != -1) picturePath.substring(t + 1) else ""
+            val name: String = if (lastSlash != -1) picturePath.substring(lastSlash + 1) else ""
             model.path = picturePath
             model.name = name
             model.flag = 0

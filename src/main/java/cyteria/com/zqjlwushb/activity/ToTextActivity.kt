@@ -215,7 +215,7 @@ class ToTextActivity : AdActivity() {
                     })
                 }
 
-                override fun onProgress(m: Float) {
+                override fun onProgress(progress: Float) {
                 }
             })
     }

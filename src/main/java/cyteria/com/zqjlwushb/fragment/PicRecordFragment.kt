@@ -55,9 +55,9 @@ class PicRecordFragment : AdFragment() {
         // gives 540 - 81 = 459 px. The tall cell is then 459*236/160 = 677 px and the short one
         // 459*143/160 = 410 px, with integer division dropping fractions.
         val screenWidth = QMUIDisplayHelper.getScreenWidth(mContext)
-        val oddEvenWidth = screenWidth / 2 - QMUIDisplayHelper.dpToPx(27)
-        val oddHeight = oddEvenWidth * 236 / 160
-        val evenHeight = oddEvenWidth * 143 / 160
+        val cellWidth = screenWidth / 2 - QMUIDisplayHelper.dpToPx(27)
+        val tallHeight = cellWidth * 236 / 160
+        val shortHeight = cellWidth * 143 / 160
         requireView().findViewById<RecyclerView>(R.id.recycler_record).layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         listAdapter = object : BaseQuickAdapter<PicModel, BaseViewHolder>(R.layout.item_pic1) {
             override fun convert(holder: BaseViewHolder, item: PicModel) {
@@ -67,8 +67,8 @@ class PicRecordFragment : AdFragment() {
                 // taller height and the rest the shorter. This alternation is what staggers the
                 // two columns.
                 when (getItemPosition(item) % 2) {
-                    0 -> params.height = oddHeight
-                    else -> params.height = evenHeight
+                    0 -> params.height = tallHeight
+                    else -> params.height = shortHeight
                 }
                 Glide.with(context).load(item.img).centerCrop()
                         .into(imageView)
